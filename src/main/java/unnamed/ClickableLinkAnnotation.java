@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Equality uses both tag and listener, but toString shows only the tag, so two unequal instances
+ * can print the same.
+ */
+public final class ClickableLinkAnnotation extends yh0 {
+
+    public final li1 listener;
+    public final String tag;
+
+    public ClickableLinkAnnotation(String str, li1 listener) {
+        this.tag = str;
+        this.listener = listener;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClickableLinkAnnotation)) {
+            return false;
+        }
+        ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
+        String str = this.tag;
+        String str2 = clickableLinkAnnotation.tag;
+        return str.equals(str2) && bb0.j(this.listener, clickableLinkAnnotation.listener);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.tag.hashCode() * 31;
+        li1 listener = this.listener;
+        // A null listener adds 0 to the hash; the tag is read without a null check.
+        return (hashCode + (listener != null ? listener.hashCode() : 0)) * 31;
+    }
+
+    public final String toString() {
+        return StringBuilders.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+public abstract class ContentLayouts {
+    public static final lx DefaultStyle;
+
+    static {
+        ContentStyleArgs contentStyleArgs = new ContentStyleArgs((byte) 22);
+        DefaultStyle = new lx(contentStyleArgs, (byte) 1);
+    }
+
+    /**
+     * Each argument has a 3-bit slot in i: colors 1-3, style 4-6, shapes 7-9, typography 10-12,
+     * content 13-15. An empty slot is filled by asking the composer: 4/32/256/2048/16384 when it
+     * reports true, else 2/16/128/1024/8192.
+     */
+    public static final void ContentLayout(gi colors, qm0 style, u81 shapes, gl1 typography, zj content, q40 composer, int i) {
+        int i2;
+        composer.W(904511636);
+        if ((i & 6) == 0) {
+            i2 = (composer.f(colors)) ? 4 : 2;
+            i2 |= i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(style) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.f(shapes) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.f(typography) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.h(content) ? 16384 : 8192;
+        }
+        // 9362 = 2+16+128+1024+8192, the "false" value of all five slots. The second argument is
+        // true unless every slot holds that value.
+        if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
+            composer.S();
+            if ((i & 1) != 0 && !composer.x()) {
+                composer.Q();
+            }
+            composer.q();
+            r21 providedConfig = p21.a(7);
+            long color = colors.a;
+            boolean colorChanged = composer.e(color);
+            Object cached = composer.K();
+            // recomputed only when the color changes
+            if (colorChanged || cached == fl.a) {
+                cached = new qi1(color, ci.b(0.4f, color));
+                composer.e0(cached);
+            }
+            qi1 derivedColors = (qi1) cached;
+            wz0[] elements = new wz0[]{ii.a.a(colors), DefaultStyle.a(style), e80.a.a(providedConfig), v81.a.a(shapes), ri1.a.a(derivedColors), il1.a.a(typography)};
+            ak.b(elements, ak.S(-1750539308, new rf(typography, content, (byte) 1), composer), composer, 56);
+        } else {
+            composer.Q();
+        }
+        e01 scope = composer.r();
+        if (scope != null) {
+            // Captures the original flags i, not i2, together with all arguments.
+            scope.d = new vk0(colors, style, shapes, typography, content, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Slots here: colors 1-3, shapes 4-6, typography 7-9, content 10-12. Shapes and typography are
+     * set to 16 and 128 without asking the composer.
+     */
+    public static final void ContentLayoutWithDefaults(final gi colors, u81 shapes, gl1 typography, final zj content, q40 composer, int i) {
+        int i3;
+        composer.W(-449719819);
+        if ((i & 6) == 0) {
+            i3 = (composer.f(colors)) ? 4 : 2;
+            i3 |= i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= 128;
+        }
+
+        if ((i & 3072) == 0) {
+            i3 |= composer.h(content) ? 2048 : 1024;
+        }
+
+        u81 resolvedShapes;
+        gl1 resolvedTypography;
+        // 1170 = 2+16+128+1024.
+        if (composer.N(i3 & 1, (i3 & 1171) != 1170)) {
+            composer.S();
+            if ((i & 1) != 0 && !composer.x()) {
+                composer.Q();
+                // -1009 is ~1008 and clears bits 4-9, the shapes and typography slots.
+                i3 &= -1009;
+                resolvedShapes = shapes;
+                resolvedTypography = typography;
+            } else {
+                // Here the shapes and typography arguments are ignored and read from v81.a and
+                // il1.a.
+                resolvedShapes = (u81) composer.j(v81.a);
+                resolvedTypography = (gl1) composer.j(il1.a);
+                i3 &= -1009;
+            }
+            composer.q();
+            // Keeps the colors slot (mask 14) and shifts content from bits 10-12 (7168) to 13-15
+            // (57344). The style, shapes and typography slots go in as 0, so ContentLayout asks
+            // the composer about them itself.
+            ContentLayout(colors, (qm0) composer.j(DefaultStyle), resolvedShapes, resolvedTypography, content, composer, ((i3 << 3) & 57344) | (i3 & 14));
+        } else {
+            composer.Q();
+            resolvedShapes = shapes;
+            resolvedTypography = typography;
+        }
+        e01 scope = composer.r();
+        if (scope != null) {
+            // Stores the resolved values, not the ones passed in.
+            scope.d = new l2(colors, resolvedShapes, resolvedTypography, content, i, (byte) 2);
+        }
+    }
+}

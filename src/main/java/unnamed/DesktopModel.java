@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.LruCache;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds the workspace list, the selected workspace id, that workspace's items and the saved
+ * display preferences, all placed on a fixed 7 by 4 grid.
+ */
+public final class DesktopModel {
+
+    public final Context context;
+    public final WorkspaceDatabase dbHelper;
+    public final SharedPreferences prefs;
+
+    public final MutableState workspaces;
+    public final LongHolder currentWorkspaceId;
+    public final MutableState items;
+
+    public final MutableState dockTheme;
+    public final MutableState iconSize;
+    public final MutableState layoutLocked;
+
+    public final Dimension columns;
+    public final Dimension rows;
+
+    public DesktopModel(Context context) {
+        this.context = context;
+        // The database and preferences open on the application context, not on the context passed
+        // in.
+        this.dbHelper = new WorkspaceDatabase(Objects.requireNonNull(context.getApplicationContext()), "desktopv_lite.db", null, 1);
+        this.prefs = context.getApplicationContext().getSharedPreferences("desktopv_prefs", 0);
+
+        this.workspaces = StateFlows.of(EmptyList.INSTANCE);
+        // -1 means no workspace is selected; reloadWorkspaces at the end of the constructor
+        // replaces it.
+        this.currentWorkspaceId = new LongHolder(-1L);
+        this.items = StateFlows.of(EmptyList.INSTANCE);
+
+        // Restore the saved dock theme, falling back to liquid glass for unknown keys
+        String savedTheme = this.prefs.getString("dock_theme", DockTheme.LIQUID_GLASS.key);
+        DockTheme theme = null;
+        for (Object entry : DockTheme.entries) {
+            if (((DockTheme) entry).key.equals(savedTheme)) {
+                theme = (DockTheme) entry;
+                break;
+            }
+        }
+        this.dockTheme = StateFlows.of(theme == null ? DockTheme.LIQUID_GLASS : theme);
+
+        // Restore the saved icon size, falling back to medium for unknown keys
+        String savedSize = this.prefs.getString("icon_size", "medium");
+        IconSize size = null;
+        for (Object entry : IconSize.entries) {
+            if (((IconSize) entry).key.equals(savedSize)) {
+                size = (IconSize) entry;
+                break;
+            }
+        }
+        this.iconSize = StateFlows.of(size == null ? IconSize.MEDIUM : size);
+        this.layoutLocked = StateFlows.of(this.prefs.getBoolean("layout_locked", false));
+
+        this.columns = new Dimension(7);
+        this.rows = new Dimension(4);
+
+        // Must run last, because it reads dbHelper, workspaces and currentWorkspaceId and writes
+        // items.
+        reloadWorkspaces(null);
+    }
+
+    // Maps a grid cell to a position normalized to [0, 1] on both axes
+    public static Pair<Float, Float> cellToNormalized(int col, int row, int columns, int rows) {
+        int cols = Math.max(1, columns - 1);
+        int rws = Math.max(1, rows - 1);
+        float x = MathUtils.clamp(col / ((float) cols), 0f, 1f);
+        float y = MathUtils.clamp(row / ((float) rws), 0f, 1f);
+        return new Pair<Float, Float>(x, y);
+    }
+
+    /**
+     * Scans column by column, filling column 0 from top to bottom before moving right, and returns
+     * the first cell not in the set.
+     */
+    public static Pair<Integer, Integer> findFreeCell(HashSet<Pair<Integer, Integer>> occupied, int columns, int rows) {
+        for (int col = 0; col < columns; col++) {
+            for (int row = 0; row < rows; row++) {
+                Pair<Integer, Integer> key = new Pair<Integer, Integer>(col, row);
+                if (!occupied.contains(key)) return key;
+            }
+        }
+        // Grid is full: wrap around and stack on an existing cell
+        int total = occupied.size();
+        int slot = columns * rows;
+        int wrapped = total % Math.max(1, slot);
+        return new Pair<Integer, Integer>(wrapped / rows, wrapped % rows);
+    }
+
+    // Snaps each item's normalized position back to the grid cell it occupies
+    public static HashSet<Pair<Integer, Integer>> occupiedCells(List<DesktopItemRecord> items, int columns, int rows) {
+        HashSet<Pair<Integer, Integer>> set = new HashSet<Pair<Integer, Integer>>(items.size());
+        int cols = Math.max(1, columns - 1);
+        int rws = Math.max(1, rows - 1);
+        for (DesktopItemRecord it : items) {
+            int col = MathUtils.clamp(FloatMath.round(it.x * ((float) cols)), 0, cols);
+            int row = MathUtils.clamp(FloatMath.round(it.y * ((float) rws)), 0, rws);
+            set.add(new Pair<Integer, Integer>(col, row));
+        }
+        return set;
+    }
+
+    /**
+     * Returns how many apps were inserted, or 0 when there is no workspace.
+     */
+    public final int addApps(List<AppInfo> apps) {
+        WorkspaceRecord ws = getCurrentWorkspace();
+        if (ws == null) return 0;
+        long wsId = ws.id;
+
+        List<DesktopItemRecord> items = getItems();
+        HashSet<String> existing = new HashSet<String>();
+        for (DesktopItemRecord it : items) existing.add(it.key);
+
+        List<DesktopItemRecord> old = getItems();
+        int c = columns.get();
+        int r = rows.get();
+        HashSet<Pair<Integer, Integer>> occupied = occupiedCells(old, c, r);
+        int added = 0;
+
+        for (AppInfo app : apps) {
+            LruCache iconCache = IconCache.cache;
+            String key = "app://" + app.packageName + "/" + app.className;
+            // Skips apps already on this workspace and repeats within the list, because the set
+            // starts with the current keys.
+            if (!existing.add(key)) continue;
+            Pair<Integer, Integer> free = findFreeCell(occupied, columns.get(), rows.get());
+            // Marks the cell as taken so the next app in the batch gets a different one.
+            occupied.add(free);
+            Pair<Float, Float> np = cellToNormalized(free.first, free.second, columns.get(), rows.get());
+            float x = (Float) np.first;
+            float y = (Float) np.second;
+            String label = app.label;
+            dbHelper.insertDesktopItem(wsId, key, label, "application/vnd.desktopv.app", false, x, y);
+            added++;
+        }
+        // Reloads from the database only after inserts, so the items pick up their new ids.
+        if (added > 0) {
+            setItems(dbHelper.getDesktopItems(wsId));
+        }
+        return added;
+    }
+
+    /**
+     * Lays items out in sorted order, column by column, saves each position and then replaces the
+     * whole item list.
+     */
+    public final void arrangeItems() {
+        List<DesktopItemRecord> l = getItems();
+        ItemSortKey sortKey = new ItemSortKey((byte) 8);
+        Iterable sorted = ListUtils.sortedBy(l, new ItemComparator(sortKey, (byte) 0));
+        List<DesktopItemRecord> updated = new ArrayList<DesktopItemRecord>(CollectionUtils.size(sorted));
+        int index = 0;
+        for (Object element : sorted) {
+            int i = index + 1;
+            // The index only goes negative after int overflow, so this throws rather than place
+            // items at negative cells.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+            }
+            DesktopItemRecord it = (DesktopItemRecord) element;
+            // The column is clamped, so items past columns * rows stack in the last column. Index
+            // 28 with 4 rows gives column 7, clamped to 6, at row 0.
+            int col = MathUtils.clamp(index / rows.get(), 0, columns.get() - 1);
+            int row = index % rows.get();
+            Pair<Float, Float> np = cellToNormalized(col, row, columns.get(), rows.get());
+            float x = (Float) np.first;
+            float y = (Float) np.second;
+            dbHelper.updateDesktopItemPosition(x, y, it.id);
+            updated.add(DesktopItemRecord.copy(it, null, x, y, 63));
+            index = i;
+        }
+        setItems(updated);
+    }
+
+    public final List<DesktopItemRecord> getItems() {
+        return (List<DesktopItemRecord>) this.items.getValue();
+    }
+
+    /**
+     * An unknown id falls back to the first workspace; an empty list gives null.
+     */
+    public final WorkspaceRecord getCurrentWorkspace() {
+        long id = this.currentWorkspaceId.get();
+        WorkspaceRecord workspaceRec = null;
+        for (WorkspaceRecord w : this.getWorkspaces()) {
+            if (w.id == id) {
+                workspaceRec = w;
+                break;
+            }
+        }
+        return workspaceRec == null ? (WorkspaceRecord) ListUtils.firstOrNull(getWorkspaces()) : workspaceRec;
+    }
+
+    public final List<WorkspaceRecord> getWorkspaces() {
+        return (List<WorkspaceRecord>) workspaces.getValue();
+    }
+
+    /**
+     * Returns null, with nothing written, when the target is the item's own workspace or is not in
+     * the list. Otherwise it returns the target workspace.
+     */
+    public final WorkspaceRecord moveItemToWorkspace(DesktopItemRecord item, long targetWorkspaceId) {
+        if (targetWorkspaceId == item.workspaceId) return null;
+        WorkspaceRecord target = null;
+        for (WorkspaceRecord w : getWorkspaces()) {
+            if (w.id == targetWorkspaceId) {
+                target = w;
+                break;
+            }
+        }
+        if (target == null) return null;
+
+        // The occupied cells come from the database, because items only holds the current
+        // workspace.
+        List<DesktopItemRecord> destItems = dbHelper.getDesktopItems(targetWorkspaceId);
+        HashSet<Pair<Integer, Integer>> occupied = occupiedCells(destItems, columns.get(), rows.get());
+        Pair<Integer, Integer> free = findFreeCell(occupied, columns.get(), rows.get());
+        Pair<Float, Float> np = cellToNormalized(free.first, free.second, columns.get(), rows.get());
+        float x = (Float) np.first;
+        float y = (Float) np.second;
+
+        long id = item.id;
+        ContentValues cv = new ContentValues();
+        cv.put("workspace_id", targetWorkspaceId);
+        cv.put("pos_x", Float.valueOf(MathUtils.clamp(x, 0f, 1f)));
+        cv.put("pos_y", Float.valueOf(MathUtils.clamp(y, 0f, 1f)));
+        dbHelper.getWritableDatabase().update("desktop_items", cv, "id = ?", new String[]{String.valueOf(id)});
+
+        // Reloading the current workspace drops the moved item from view if it was shown there.
+        setItems(dbHelper.getDesktopItems(currentWorkspaceId.get()));
+        return target;
+    }
+
+    // Selects the requested workspace if it exists, else keeps the current one, else the first one
+    public final void reloadWorkspaces(Long selectId) {
+        List<WorkspaceRecord> list = dbHelper.getWorkspaces();
+        workspaces.setValue(list);
+        long target = -1L;
+        boolean found = false;
+        if (selectId != null) {
+            for (WorkspaceRecord w : list) {
+                if (w.id == selectId) {
+                    target = selectId;
+                    found = true;
+                    break;
+                }
+            }
+        }
+        if (!found) {
+            for (WorkspaceRecord w : list) {
+                if (w.id == currentWorkspaceId.get()) {
+                    target = currentWorkspaceId.get();
+                    found = true;
+                    break;
+                }
+            }
+        }
+        if (!found) {
+            WorkspaceRecord first = (WorkspaceRecord) ListUtils.firstOrNull(list);
+            target = first != null ? first.id : -1L;
+        }
+        currentWorkspaceId.set(target);
+        // With no workspaces the target stays -1 and the items become empty.
+        setItems(target != -1L ? dbHelper.getDesktopItems(target) : EmptyList.INSTANCE);
+    }
+
+    public final void setItems(List value) {
+        items.setValue(value);
+    }
+
+    public final void setWallpaper(long workspaceId, String wallpaperId) {
+        ContentValues values = new ContentValues();
+        values.put("wallpaper_id", wallpaperId);
+        dbHelper.getWritableDatabase().update("workspaces", values, "id = ?", new String[]{String.valueOf(workspaceId)});
+        // Passing the current id keeps the selection while the workspace list refreshes.
+        reloadWorkspaces(currentWorkspaceId.get());
+    }
+
+    /**
+     * Does nothing for the already selected id or an id not in the list, so the selection never
+     * points at a missing workspace.
+     */
+    public final void setCurrentWorkspace(long newId) {
+        if (newId == currentWorkspaceId.get()) return;
+        List<WorkspaceRecord> list = (List<WorkspaceRecord>) getWorkspaces();
+        Object found = null;
+        if (list.isEmpty()) {
+            found = null;
+        } else {
+            for (Object o : list) {
+                if (((WorkspaceRecord)o).id == newId) {
+                    found = o;
+                    break;
+                }
+            }
+        }
+        if (found == null) return;
+        currentWorkspaceId.set(newId);
+        setItems(dbHelper.getDesktopItems(newId));
+    }
+}

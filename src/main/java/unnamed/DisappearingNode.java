@@ -1,0 +1,139 @@
+package unnamed;
+
+public final class DisappearingNode extends cm0 implements lk1, ad0 {
+    public long animationTime;
+    public DisappearingNode next;
+    public DisappearingNode previous;
+
+    /**
+     * Drops both neighbour links.
+     */
+    @Override
+    public final void J0() {
+        this.next = null;
+        this.previous = null;
+    }
+
+    /**
+     * Follows previous if it is set, otherwise next. A node with neither link answers false.
+     */
+    public final boolean isFirstAttached() {
+    DisappearingNode previous = this.previous;
+    if (previous == null) {
+      DisappearingNode next = this.next;
+      if (next != null) {
+        return next.isFirstAttached();
+      }
+      return false;
+    }
+    return previous.isFirstAttached();
+  }
+
+    /**
+     * Prefers next, then previous. At a node with neither link this does nothing.
+     */
+    public final void markFirstDirty() {
+    DisappearingNode next = this.next;
+    if (next == null) {
+      DisappearingNode previous = this.previous;
+      if (previous != null) {
+        previous.markFirstDirty();
+      }
+      return;
+    }
+    next.markFirstDirty();
+  }
+
+    /**
+     * Recurses into both neighbours before clearing previous. This node's next link is left as it
+     * is.
+     */
+    public final void clearLinks() {
+    DisappearingNode node = this.next;
+    if (node != null) node.clearLinks();
+
+    node = this.previous;
+    if (node != null) node.clearLinks();
+
+    this.previous = null;
+  }
+
+    public final void updateLink(s4 fieldNode) {
+    DisappearingNode oldLink = this.previous;
+    DisappearingNode newLink;
+    // The existing previous is kept while kj.E still matches it against ak.B(fieldNode). A new
+    // search runs only when e.r is set; otherwise the result is null.
+    if (oldLink != null && kj.E(oldLink, ak.B(fieldNode))) {
+      newLink = oldLink;
+    } else {
+      lk1 found;
+      if (!e.r) {
+        found = null;
+      } else {
+        // nv stores the node it finds in result.e
+        y01 result = new y01();
+        h71.q(this, new nv(result, this, fieldNode));
+        found = (lk1) result.e;
+      }
+      newLink = (DisappearingNode) found;
+    }
+
+    // There are four cases: a link gained, a link lost, the same link, or a link replaced. Each
+    // updates the neighbours before previous is overwritten on the last line.
+    if (newLink != null && oldLink == null) {
+      newLink.markFirstDirty();
+      newLink.updateLink(fieldNode);
+
+      DisappearingNode node = this.next;
+      if (node != null) node.clearLinks();
+    } else if (newLink == null && oldLink != null) {
+      DisappearingNode node = this.next;
+      if (node != null) {
+        node.markFirstDirty();
+        node.updateLink(fieldNode);
+      }
+
+      // The old neighbour is cleared only after next has been re-linked.
+      oldLink.clearLinks();
+    } else if (bb0.j(newLink, oldLink)) {
+      if (newLink != null) {
+        newLink.updateLink(fieldNode);
+      } else {
+        DisappearingNode node = this.next;
+        if (node != null) node.updateLink(fieldNode);
+      }
+    } else {
+      if (newLink != null) {
+        newLink.markFirstDirty();
+        newLink.updateLink(fieldNode);
+      }
+
+      if (oldLink != null) oldLink.clearLinks();
+    }
+
+    // Assigned last, because the branches above still need the old value in oldLink.
+    this.previous = newLink;
+  }
+
+    public final void markLastDirty() {
+    DisappearingNode next = this.next;
+    if (next == null) {
+      DisappearingNode previous = this.previous;
+      if (previous != null) {
+        previous.markLastDirty();
+      }
+      return;
+    }
+    next.markLastDirty();
+  }
+
+    @Override
+    public final void c(long time) {
+    this.animationTime = time;
+  }
+
+    @Override
+    public final Object q() {
+        return u2.L;
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.util.LruCache;
+
+import com.desktopv.lite.MainActivity;
+
+/**
+ * kind chooses the behaviour: 0 launches an activity from an OpenRequest, any other value opens a
+ * DesktopItem. Failures are shown through MainActivity.showError, never thrown.
+ */
+public final class OpenFileAction implements u30 {
+    public final byte kind;
+    public final Context context;
+    public final UiHost uiHost;
+    public final TaskScope taskScope;
+
+    public OpenFileAction(Context context, UiHost uiHost, TaskScope taskScope, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.uiHost = uiHost;
+        this.taskScope = taskScope;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        sl1 unit = sl1.a;
+        Context context = this.context;
+        UiHost uiHost = this.uiHost;
+        TaskScope taskScope = this.taskScope;
+        switch (this.kind) {
+            case 0: {
+                OpenRequest request = (OpenRequest) obj;
+                // static reads initialize MainActivity and IntentHelper
+                int stable = MainActivity.stable;
+                LruCache cache = IntentHelper.cache;
+                // A non-null result from x11.a marks a failed launch.
+                Throwable exceptionOrNull = x11.a(IntentHelper.launch(context, request.packageName, request.activityName));
+                if (exceptionOrNull != null) {
+                    String message = exceptionOrNull.getMessage();
+                    // Falls back to a generic message when the exception has none.
+                    MainActivity.showError(uiHost, taskScope, message == null ? "Unable to launch ".concat(request.label) : message);
+                }
+                return unit;
+            }
+            default: {
+                DesktopItem item = (DesktopItem) obj;
+                int stable = MainActivity.stable;
+                String path = item.path;
+                String title = item.title;
+                Object obj2;
+                // App shortcuts are found by their path; when no pair matches, the item fails as
+                // an invalid shortcut.
+                if (IntentHelper.isAppShortcut(item)) {
+                    du0 pair = IntentHelper.findShortcutPair(path);
+                    if (pair == null) {
+                        obj2 = new w11(new IllegalArgumentException("Invalid app shortcut"));
+                    } else {
+                        obj2 = IntentHelper.launch(context, (String) pair.e, (String) pair.f);
+                    }
+                } else {
+                    Object createFailure;
+                    try {
+                        // A parse failure is turned into null, so it ends up as "Invalid file URI"
+                        // like a null result.
+                        createFailure = Uri.parse(path);
+                    } catch (Throwable th) {
+                        createFailure = new w11(th);
+                    }
+                    if (createFailure instanceof w11) {
+                        createFailure = null;
+                    }
+                    Uri uri = (Uri) createFailure;
+                    if (uri == null) {
+                        obj2 = new w11(new IllegalArgumentException("Invalid file URI"));
+                    } else if (item.isDirectory) {
+                        Object buildDocumentUriUsingTree;
+                        try {
+                            // Turns a tree URI into its document URI; a URI that is not a tree
+                            // keeps its original form.
+                            buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
+                        } catch (Throwable th2) {
+                            buildDocumentUriUsingTree = new w11(th2);
+                        }
+                        if (buildDocumentUriUsingTree instanceof w11) {
+                            buildDocumentUriUsingTree = uri;
+                        }
+                        Uri uri2 = (Uri) buildDocumentUriUsingTree;
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setDataAndType(uri2, "vnd.android.document/directory");
+                        // 1 is FLAG_GRANT_READ_URI_PERMISSION and 268435456 is
+                        // FLAG_ACTIVITY_NEW_TASK; the new-task flag is needed when the context is
+                        // not an Activity.
+                        intent.addFlags(1).addFlags(268435456);
+                        Object obj3;
+                        try {
+                            context.startActivity(intent);
+                            obj3 = unit;
+                        } catch (Throwable th3) {
+                            obj3 = new w11(th3);
+                        }
+                        // fall back to a chooser when no folder viewer handles the document URI
+                        if (x11.a(obj3) != null) {
+                            try {
+                                Intent intent22 = new Intent("android.intent.action.VIEW");
+                                intent22.setData(uri2);
+                                intent22.addFlags(1).addFlags(268435456);
+                                context.startActivity(Intent.createChooser(intent22, "Open Folder"));
+                                obj3 = unit;
+                            } catch (Throwable th4) {
+                                obj3 = new w11(th4);
+                            }
+                        }
+                        // Reached only after both the typed intent and the chooser fail.
+                        if (x11.a(obj3) != null) {
+                            obj2 = new w11(new IllegalStateException(StringBuilders.concat("No file manager found to open \"", title, "\"")));
+                        } else {
+                            obj2 = unit;
+                        }
+                    } else {
+                        String mimeType = item.mimeType;
+                        String str2 = sc1.J(mimeType) ? "*/*" : mimeType;
+                        Intent intent3 = new Intent("android.intent.action.VIEW");
+                        intent3.setDataAndType(uri, str2);
+                        intent3.addFlags(1).addFlags(268435456);
+                        try {
+                            context.startActivity(intent3);
+                            obj2 = unit;
+                        } catch (ActivityNotFoundException e) {
+                            try {
+                                Intent intent6 = Intent.createChooser(intent3, "Open ".concat(title));
+                                intent6.addFlags(268435456);
+                                context.startActivity(intent6);
+                                obj2 = unit;
+                            } catch (Throwable th5) {
+                                obj2 = new w11(new IllegalStateException(StringBuilders.concat("No app installed to open \"", title, "\"")));
+                            }
+                        } catch (SecurityException e) {
+                            obj2 = new w11(new IllegalStateException(StringBuilders.concat("Permission expired for \"", title, "\" \u2014 re-add it via + File")));
+                        } catch (Throwable th6) {
+                            obj2 = new w11(th6);
+                        }
+                    }
+                }
+                // Every branch leaves its outcome in obj2, so errors are reported in this one
+                // place.
+                Throwable th7 = x11.a(obj2);
+                if (th7 != null) {
+                    String message = th7.getMessage();
+                    MainActivity.showError(uiHost, taskScope, message == null ? "Unable to open ".concat(title) : message);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.desktopv.lite.MainActivity;
+
+public final class PickFileAction implements Action {
+    public final byte index;
+    public final DocumentLauncher launcher;
+
+    public PickFileAction(DocumentLauncher documentLauncher, byte b) {
+        this.index = b;
+        this.launcher = documentLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        sl1 unit = sl1.a;
+        DocumentLauncher documentLauncher = this.launcher;
+        switch (this.index) {
+            case 0: {
+                int state = MainActivity.state;
+                documentLauncher.launch(new String[]{"*/*"});
+                return unit;
+            }
+            case 1: {
+                int state = MainActivity.state;
+                // A null filter goes straight to DocumentLauncher.launch. What it selects depends
+                // on that method, not on this class.
+                documentLauncher.launch(null);
+                return unit;
+            }
+            case 2: {
+                int state = MainActivity.state;
+                documentLauncher.launch(null);
+                return unit;
+            }
+            case 3: {
+                int state = MainActivity.state;
+                documentLauncher.launch(new String[]{"*/*"});
+                return unit;
+            }
+            default: {
+                int state = MainActivity.state;
+                documentLauncher.launch(new String[]{"image/*"});
+                return unit;
+            }
+        }
+    }
+}

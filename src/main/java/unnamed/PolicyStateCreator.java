@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PolicyStateCreator implements Parcelable.ClassLoaderCreator {
+    public static pu0 fromParcel(Parcel parcel, ClassLoader classLoader) {
+    // A null class loader falls back to this class's own loader.
+    Object value = parcel.readValue(classLoader == null ? PolicyStateCreator.class.getClassLoader() : classLoader);
+    // The reads must follow the write order: the value first, then the int that picks the policy.
+    int variation = parcel.readInt();
+    xa1 policy = null;
+    // Only 0, 1 and 2 map to a policy.
+    switch (variation) {
+      case 0:
+        policy = u2.Y;
+        break;
+      case 1:
+        policy = j61.k;
+        break;
+      case 2:
+        policy = u2.d0;
+        break;
+      default:
+        // Any other number goes to db.g. If that call returns, the result below is null.
+        db.g(n2.j("Unsupported MutableState policy ", variation, " was restored"));
+    }
+    return policy == null ? null : new pu0(value, policy);
+  }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+    return fromParcel(parcel, null);
+  }
+
+    @Override
+    public final Object[] newArray(int size) {
+    return new pu0[size];
+  }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+    return fromParcel(parcel, classLoader);
+  }
+}
