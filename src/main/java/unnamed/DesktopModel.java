@@ -4,11 +4,16 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.LruCache;
+import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the workspace list, the selected workspace id, that workspace's items and the saved
@@ -79,8 +84,8 @@ public final class DesktopModel {
     public static Pair<Float, Float> cellToNormalized(int col, int row, int columns, int rows) {
         int cols = Math.max(1, columns - 1);
         int rws = Math.max(1, rows - 1);
-        float x = MathUtils.clamp(col / ((float) cols), 0f, 1f);
-        float y = MathUtils.clamp(row / ((float) rws), 0f, 1f);
+        float x = RangesKt.coerceIn(col / ((float) cols), 0f, 1f);
+        float y = RangesKt.coerceIn(row / ((float) rws), 0f, 1f);
         return new Pair<Float, Float>(x, y);
     }
 
@@ -103,13 +108,13 @@ public final class DesktopModel {
     }
 
     // Snaps each item's normalized position back to the grid cell it occupies
-    public static HashSet<Pair<Integer, Integer>> occupiedCells(List<DesktopItemRecord> items, int columns, int rows) {
+    public static HashSet<Pair<Integer, Integer>> occupiedCells(List<DesktopItem> items, int columns, int rows) {
         HashSet<Pair<Integer, Integer>> set = new HashSet<Pair<Integer, Integer>>(items.size());
         int cols = Math.max(1, columns - 1);
         int rws = Math.max(1, rows - 1);
-        for (DesktopItemRecord it : items) {
-            int col = MathUtils.clamp(FloatMath.round(it.x * ((float) cols)), 0, cols);
-            int row = MathUtils.clamp(FloatMath.round(it.y * ((float) rws)), 0, rws);
+        for (DesktopItem it : items) {
+            int col = RangesKt.coerceIn(Math.round(it.relativeX * ((float) cols)), 0, cols);
+            int row = RangesKt.coerceIn(Math.round(it.relativeY * ((float) rws)), 0, rws);
             set.add(new Pair<Integer, Integer>(col, row));
         }
         return set;
@@ -123,18 +128,18 @@ public final class DesktopModel {
         if (ws == null) return 0;
         long wsId = ws.id;
 
-        List<DesktopItemRecord> items = getItems();
+        List<DesktopItem> items = getItems();
         HashSet<String> existing = new HashSet<String>();
-        for (DesktopItemRecord it : items) existing.add(it.key);
+        for (DesktopItem it : items) existing.add(it.path);
 
-        List<DesktopItemRecord> old = getItems();
+        List<DesktopItem> old = getItems();
         int c = columns.get();
         int r = rows.get();
         HashSet<Pair<Integer, Integer>> occupied = occupiedCells(old, c, r);
         int added = 0;
 
         for (AppInfo app : apps) {
-            LruCache iconCache = IconCache.cache;
+            LruCache iconCache = IntentHelper.cache;
             String key = "app://" + app.packageName + "/" + app.className;
             // Skips apps already on this workspace and repeats within the list, because the set
             // starts with the current keys.
@@ -161,35 +166,35 @@ public final class DesktopModel {
      * whole item list.
      */
     public final void arrangeItems() {
-        List<DesktopItemRecord> l = getItems();
+        List<DesktopItem> l = getItems();
         ItemSortKey sortKey = new ItemSortKey((byte) 8);
-        Iterable sorted = ListUtils.sortedBy(l, new ItemComparator(sortKey, (byte) 0));
-        List<DesktopItemRecord> updated = new ArrayList<DesktopItemRecord>(CollectionUtils.size(sorted));
+        Iterable sorted = CollectionsKt.sortedWith(l, new ItemComparator(sortKey, (byte) 0));
+        List<DesktopItem> updated = new ArrayList<DesktopItem>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         int index = 0;
         for (Object element : sorted) {
             int i = index + 1;
             // The index only goes negative after int overflow, so this throws rather than place
             // items at negative cells.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            DesktopItemRecord it = (DesktopItemRecord) element;
+            DesktopItem it = (DesktopItem) element;
             // The column is clamped, so items past columns * rows stack in the last column. Index
             // 28 with 4 rows gives column 7, clamped to 6, at row 0.
-            int col = MathUtils.clamp(index / rows.get(), 0, columns.get() - 1);
+            int col = RangesKt.coerceIn(index / rows.get(), 0, columns.get() - 1);
             int row = index % rows.get();
             Pair<Float, Float> np = cellToNormalized(col, row, columns.get(), rows.get());
             float x = (Float) np.first;
             float y = (Float) np.second;
             dbHelper.updateDesktopItemPosition(x, y, it.id);
-            updated.add(DesktopItemRecord.copy(it, null, x, y, 63));
+            updated.add(DesktopItem.copy(it, null, x, y, 63));
             index = i;
         }
         setItems(updated);
     }
 
-    public final List<DesktopItemRecord> getItems() {
-        return (List<DesktopItemRecord>) this.items.getValue();
+    public final List<DesktopItem> getItems() {
+        return (List<DesktopItem>) this.items.getValue();
     }
 
     /**
@@ -204,7 +209,7 @@ public final class DesktopModel {
                 break;
             }
         }
-        return workspaceRec == null ? (WorkspaceRecord) ListUtils.firstOrNull(getWorkspaces()) : workspaceRec;
+        return workspaceRec == null ? (WorkspaceRecord) CollectionsKt.firstOrNull(getWorkspaces()) : workspaceRec;
     }
 
     public final List<WorkspaceRecord> getWorkspaces() {
@@ -215,7 +220,7 @@ public final class DesktopModel {
      * Returns null, with nothing written, when the target is the item's own workspace or is not in
      * the list. Otherwise it returns the target workspace.
      */
-    public final WorkspaceRecord moveItemToWorkspace(DesktopItemRecord item, long targetWorkspaceId) {
+    public final WorkspaceRecord moveItemToWorkspace(DesktopItem item, long targetWorkspaceId) {
         if (targetWorkspaceId == item.workspaceId) return null;
         WorkspaceRecord target = null;
         for (WorkspaceRecord w : getWorkspaces()) {
@@ -228,7 +233,7 @@ public final class DesktopModel {
 
         // The occupied cells come from the database, because items only holds the current
         // workspace.
-        List<DesktopItemRecord> destItems = dbHelper.getDesktopItems(targetWorkspaceId);
+        List<DesktopItem> destItems = dbHelper.getDesktopItems(targetWorkspaceId);
         HashSet<Pair<Integer, Integer>> occupied = occupiedCells(destItems, columns.get(), rows.get());
         Pair<Integer, Integer> free = findFreeCell(occupied, columns.get(), rows.get());
         Pair<Float, Float> np = cellToNormalized(free.first, free.second, columns.get(), rows.get());
@@ -238,8 +243,8 @@ public final class DesktopModel {
         long id = item.id;
         ContentValues cv = new ContentValues();
         cv.put("workspace_id", targetWorkspaceId);
-        cv.put("pos_x", Float.valueOf(MathUtils.clamp(x, 0f, 1f)));
-        cv.put("pos_y", Float.valueOf(MathUtils.clamp(y, 0f, 1f)));
+        cv.put("pos_x", Float.valueOf(RangesKt.coerceIn(x, 0f, 1f)));
+        cv.put("pos_y", Float.valueOf(RangesKt.coerceIn(y, 0f, 1f)));
         dbHelper.getWritableDatabase().update("desktop_items", cv, "id = ?", new String[]{String.valueOf(id)});
 
         // Reloading the current workspace drops the moved item from view if it was shown there.
@@ -272,7 +277,7 @@ public final class DesktopModel {
             }
         }
         if (!found) {
-            WorkspaceRecord first = (WorkspaceRecord) ListUtils.firstOrNull(list);
+            WorkspaceRecord first = (WorkspaceRecord) CollectionsKt.firstOrNull(list);
             target = first != null ? first.id : -1L;
         }
         currentWorkspaceId.set(target);

@@ -9,6 +9,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * SQLite helper for two tables: workspaces, and desktop items that each belong to one workspace
  * and are deleted along with it.
@@ -51,8 +54,8 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
     public final void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
     }
 
-    public final ArrayList<DesktopItemRow> getDesktopItems(long workspaceId) {
-        final ArrayList<DesktopItemRow> list = new ArrayList<>();
+    public final ArrayList<DesktopItem> getDesktopItems(long workspaceId) {
+        final ArrayList<DesktopItem> list = new ArrayList<>();
         // Ordering by the AUTOINCREMENT id returns items in the order they were inserted.
         Cursor cursor = this.getReadableDatabase().rawQuery("SELECT id, workspace_id, uri_string, display_name, mime_type, is_directory, pos_x, pos_y\nFROM desktop_items\nWHERE workspace_id = ?\nORDER BY id ASC", new String[] { String.valueOf(workspaceId) });
         try {
@@ -66,9 +69,9 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
                 final boolean isDirectory = cursor.getInt(5) == 1;
                 // Positions are fractions of the desktop. They are clamped to 0..1 on read as well
                 // as on write, so a stored 1.3 comes back as 1.0.
-                final float posX = ValueRanges.clamp(cursor.getFloat(6), 0.0f, 1.0f);
-                final float posY = ValueRanges.clamp(cursor.getFloat(7), 0.0f, 1.0f);
-                list.add(new DesktopItemRow(id, itemWorkspaceId, uriString, displayName, mimeType, isDirectory, posX, posY));
+                final float posX = RangesKt.coerceIn(cursor.getFloat(6), 0.0f, 1.0f);
+                final float posY = RangesKt.coerceIn(cursor.getFloat(7), 0.0f, 1.0f);
+                list.add(new DesktopItem(id, itemWorkspaceId, uriString, displayName, mimeType, isDirectory, posX, posY));
             }
         }
         catch (final Throwable t) {
@@ -78,7 +81,7 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
                 throw t;
             }
             finally {
-                CursorCloser.close(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
             }
         }
         cursor.close();
@@ -93,15 +96,15 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
         contentValues.put("mime_type", mimeType);
         contentValues.put("is_directory", (Integer)(isDirectory ? 1 : 0));
         // Kept within 0..1 before storing, e.g. -0.2 is saved as 0.0.
-        contentValues.put("pos_x", ValueRanges.clamp(posX, 0.0f, 1.0f));
-        contentValues.put("pos_y", ValueRanges.clamp(posY, 0.0f, 1.0f));
+        contentValues.put("pos_x", RangesKt.coerceIn(posX, 0.0f, 1.0f));
+        contentValues.put("pos_y", RangesKt.coerceIn(posY, 0.0f, 1.0f));
         this.getWritableDatabase().insert("desktop_items", (String)null, contentValues);
-        ValueRanges.clamp(posX, 0.0f, 1.0f);
-        ValueRanges.clamp(posY, 0.0f, 1.0f);
+        RangesKt.coerceIn(posX, 0.0f, 1.0f);
+        RangesKt.coerceIn(posY, 0.0f, 1.0f);
     }
 
-    public final ArrayList<WorkspaceRow> getWorkspaces() {
-        final ArrayList<WorkspaceRow> list = new ArrayList<>();
+    public final ArrayList<WorkspaceRecord> getWorkspaces() {
+        final ArrayList<WorkspaceRecord> list = new ArrayList<>();
         // id breaks ties between workspaces with equal sort_order, so the order is always stable.
         final Cursor cursor = this.getReadableDatabase().rawQuery("SELECT id, name, wallpaper_id, sort_order FROM workspaces ORDER BY sort_order ASC, id ASC", (String[])null);
         try {
@@ -109,7 +112,7 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
                 final long id = cursor.getLong(0);
                 final String name = Objects.requireNonNull(cursor.getString(1));
                 final String wallpaperId = Objects.requireNonNull(cursor.getString(2));
-                list.add(new WorkspaceRow(id, name, wallpaperId, cursor.getInt(3)));
+                list.add(new WorkspaceRecord(id, name, wallpaperId, cursor.getInt(3)));
             }
         }
         catch (final Throwable t) {
@@ -117,7 +120,7 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
                 throw t;
             }
             finally {
-                CursorCloser.close(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
             }
         }
         cursor.close();
@@ -129,8 +132,8 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
      */
     public final void updateDesktopItemPosition(final float posX, final float posY, final long id) {
         final ContentValues contentValues = new ContentValues();
-        contentValues.put("pos_x", ValueRanges.clamp(posX, 0.0f, 1.0f));
-        contentValues.put("pos_y", ValueRanges.clamp(posY, 0.0f, 1.0f));
+        contentValues.put("pos_x", RangesKt.coerceIn(posX, 0.0f, 1.0f));
+        contentValues.put("pos_y", RangesKt.coerceIn(posY, 0.0f, 1.0f));
         // If no item has this id, no row changes and no error is raised.
         this.getWritableDatabase().update("desktop_items", contentValues, "id = ?", new String[] { String.valueOf(id) });
     }

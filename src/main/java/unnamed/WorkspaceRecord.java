@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One row of workspaces; WorkspaceRow is this type.
+ */
+public final class WorkspaceRecord {
+    public final long id;
+    public final String name;
+    public final String wallpaperId;
+    public final int sortOrder;
+
+    public WorkspaceRecord(long id, String name, String wallpaperId, int sortOrder) {
+        this.id = id;
+        this.name = name;
+        this.wallpaperId = wallpaperId;
+        this.sortOrder = sortOrder;
+    }
+}
