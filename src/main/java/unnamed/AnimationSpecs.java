@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 public abstract class AnimationSpecs {
 
@@ -8,7 +9,7 @@ public abstract class AnimationSpecs {
 	 * In changed, mask 6 describes the holder and mask 48 the callback. When those bits are clear,
 	 * the composer is asked and 4/32 (changed) or 2/16 (same) is recorded.
 	 */
-	public static final void animateState(TransitionHolder holder, SimpleCallback callback, GroupComposer composer, int changed) {
+	public static final void animateState(TransitionHolder holder, Action callback, UiComposer composer, int changed) {
 		composer.startGroup(-1186853286);
 		int dirty;
 		// For example, a changed holder with an unchanged callback gives dirty = 4 | 16 = 20.
@@ -23,18 +24,18 @@ public abstract class AnimationSpecs {
 		// The body is skipped only when (dirty & 19) == 18, meaning both arguments are known
 		// unchanged and bit 1 is clear.
 		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-			MutableValue pending = holder.pendingState;
-			MutableValue target = holder.targetState;
+			MutableState pending = holder.pendingState;
+			MutableState target = holder.targetState;
 			boolean hasPending = pending.getValue() != null;
 			// Fires on every run of the body while the current state equals the target and nothing
 			// is pending.
-			if (ObjectsUtil.areEqual(holder.getCurrentState(), target.getValue()) && !hasPending) {
-				callback.call();
+			if (Objects.equals(holder.getCurrentState(), target.getValue()) && !hasPending) {
+				callback.invoke();
 			}
 			// Remembered slots are read in a fixed order on each run, so swapping these two reads
 			// would swap their stored values.
 			Object remembered = composer.rememberedValue();
-			BrushFactory empty = ComposerMarkers.EMPTY;
+			EmptyMarker empty = EmptyMarker.EMPTY;
 			if (remembered == empty) {
 				remembered = new boolean[]{hasPending};
 				composer.updateRememberedValue(remembered);
@@ -47,9 +48,9 @@ public abstract class AnimationSpecs {
 			}
 			Object[] lastTarget = (Object[]) rememberedTarget;
 			// Notify when the target changes while nothing is pending.
-			if (!ObjectsUtil.areEqual(lastTarget[0], target.getValue())) {
+			if (!Objects.equals(lastTarget[0], target.getValue())) {
 				if (!hasPending && !wasPending[0]) {
-					callback.call();
+					callback.invoke();
 				}
 				lastTarget[0] = target.getValue();
 			}
@@ -89,9 +90,9 @@ public abstract class AnimationSpecs {
 		} else {
 			direction = secondary;
 		}
-		BoxAlignment alignment = ObjectsUtil.areEqual(direction, secondary) ? AlignmentConstants.CENTER_START
-				: ObjectsUtil.areEqual(direction, primary) ? AlignmentConstants.CENTER_END : AlignmentConstants.CENTER;
-		return new EnterSpec(new TransitionParts(null, new SizeChangeSpec(alignment, new SpecToken(1, (byte) 12), animationOffset, true), null, 123));
+		BoxAlignment alignment = Objects.equals(direction, secondary) ? AlignmentConstants.CENTER_START
+				: Objects.equals(direction, primary) ? AlignmentConstants.CENTER_END : AlignmentConstants.CENTER;
+		return new EnterSpec(new TransitionData(null, new ChangeSizeSpec(alignment, new SpecToken(1, (byte) 12), animationOffset, true), null, 123));
 	}
 
 	static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Equality uses both tag and listener, but toString shows only the tag, so two unequal instances
  * can print the same.
@@ -24,7 +26,7 @@ public final class ClickableLinkAnnotation extends yh0 {
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
         String str = this.tag;
         String str2 = clickableLinkAnnotation.tag;
-        return str.equals(str2) && bb0.j(this.listener, clickableLinkAnnotation.listener);
+        return str.equals(str2) && Objects.equals(this.listener, clickableLinkAnnotation.listener);
     }
 
     public final int hashCode() {

@@ -13,54 +13,54 @@ public abstract class ContentLayouts {
      * content 13-15. An empty slot is filled by asking the composer: 4/32/256/2048/16384 when it
      * reports true, else 2/16/128/1024/8192.
      */
-    public static final void ContentLayout(gi colors, qm0 style, u81 shapes, gl1 typography, zj content, q40 composer, int i) {
+    public static final void ContentLayout(gi colors, qm0 style, u81 shapes, gl1 typography, ComposableBlock content, UiComposer composer, int i) {
         int i2;
-        composer.W(904511636);
+        composer.startGroup(904511636);
         if ((i & 6) == 0) {
-            i2 = (composer.f(colors)) ? 4 : 2;
+            i2 = (composer.changed(colors)) ? 4 : 2;
             i2 |= i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.f(style) ? 32 : 16;
+            i2 |= composer.changed(style) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.f(shapes) ? 256 : 128;
+            i2 |= composer.changed(shapes) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.f(typography) ? 2048 : 1024;
+            i2 |= composer.changed(typography) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.h(content) ? 16384 : 8192;
+            i2 |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 = 2+16+128+1024+8192, the "false" value of all five slots. The second argument is
         // true unless every slot holds that value.
-        if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
-            composer.S();
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             r21 providedConfig = p21.a(7);
             long color = colors.a;
-            boolean colorChanged = composer.e(color);
-            Object cached = composer.K();
+            boolean colorChanged = composer.changed(color);
+            Object cached = composer.rememberedValue();
             // recomputed only when the color changes
-            if (colorChanged || cached == fl.a) {
-                cached = new qi1(color, ci.b(0.4f, color));
-                composer.e0(cached);
+            if (colorChanged || cached == EmptyMarker.EMPTY) {
+                cached = new qi1(color, ColorValue.withAlpha(0.4f, color));
+                composer.updateRememberedValue(cached);
             }
             qi1 derivedColors = (qi1) cached;
-            wz0[] elements = new wz0[]{ii.a.a(colors), DefaultStyle.a(style), e80.a.a(providedConfig), v81.a.a(shapes), ri1.a.a(derivedColors), il1.a.a(typography)};
-            ak.b(elements, ak.S(-1750539308, new rf(typography, content, (byte) 1), composer), composer, 56);
+            wz0[] elements = new wz0[]{ii.a.provides(colors), DefaultStyle.provides(style), e80.a.provides(providedConfig), v81.a.provides(shapes), ri1.a.provides(derivedColors), il1.a.provides(typography)};
+            ak.b(elements, Lambdas.remember(-1750539308, new rf(typography, content, (byte) 1), composer), composer, 56);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        e01 scope = composer.r();
+        RestartScope scope = composer.endGroup();
         if (scope != null) {
             // Captures the original flags i, not i2, together with all arguments.
-            scope.d = new vk0(colors, style, shapes, typography, content, i, (byte) 0);
+            scope.updateBlock = new vk0(colors, style, shapes, typography, content, i, (byte) 0);
         }
     }
 
@@ -68,11 +68,11 @@ public abstract class ContentLayouts {
      * Slots here: colors 1-3, shapes 4-6, typography 7-9, content 10-12. Shapes and typography are
      * set to 16 and 128 without asking the composer.
      */
-    public static final void ContentLayoutWithDefaults(final gi colors, u81 shapes, gl1 typography, final zj content, q40 composer, int i) {
+    public static final void ContentLayoutWithDefaults(final gi colors, u81 shapes, gl1 typography, final ComposableBlock content, UiComposer composer, int i) {
         int i3;
-        composer.W(-449719819);
+        composer.startGroup(-449719819);
         if ((i & 6) == 0) {
-            i3 = (composer.f(colors)) ? 4 : 2;
+            i3 = (composer.changed(colors)) ? 4 : 2;
             i3 |= i;
         } else {
             i3 = i;
@@ -85,16 +85,16 @@ public abstract class ContentLayouts {
         }
 
         if ((i & 3072) == 0) {
-            i3 |= composer.h(content) ? 2048 : 1024;
+            i3 |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
         u81 resolvedShapes;
         gl1 resolvedTypography;
         // 1170 = 2+16+128+1024.
-        if (composer.N(i3 & 1, (i3 & 1171) != 1170)) {
-            composer.S();
-            if ((i & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // -1009 is ~1008 and clears bits 4-9, the shapes and typography slots.
                 i3 &= -1009;
                 resolvedShapes = shapes;
@@ -102,24 +102,24 @@ public abstract class ContentLayouts {
             } else {
                 // Here the shapes and typography arguments are ignored and read from v81.a and
                 // il1.a.
-                resolvedShapes = (u81) composer.j(v81.a);
-                resolvedTypography = (gl1) composer.j(il1.a);
+                resolvedShapes = (u81) composer.consume(v81.a);
+                resolvedTypography = (gl1) composer.consume(il1.a);
                 i3 &= -1009;
             }
-            composer.q();
+            composer.endDefaults();
             // Keeps the colors slot (mask 14) and shifts content from bits 10-12 (7168) to 13-15
             // (57344). The style, shapes and typography slots go in as 0, so ContentLayout asks
             // the composer about them itself.
-            ContentLayout(colors, (qm0) composer.j(DefaultStyle), resolvedShapes, resolvedTypography, content, composer, ((i3 << 3) & 57344) | (i3 & 14));
+            ContentLayout(colors, (qm0) composer.consume(DefaultStyle), resolvedShapes, resolvedTypography, content, composer, ((i3 << 3) & 57344) | (i3 & 14));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedShapes = shapes;
             resolvedTypography = typography;
         }
-        e01 scope = composer.r();
+        RestartScope scope = composer.endGroup();
         if (scope != null) {
             // Stores the resolved values, not the ones passed in.
-            scope.d = new l2(colors, resolvedShapes, resolvedTypography, content, i, (byte) 2);
+            scope.updateBlock = new l2(colors, resolvedShapes, resolvedTypography, content, i, (byte) 2);
         }
     }
 }

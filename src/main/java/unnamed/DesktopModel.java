@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.LruCache;
 import android.util.Pair;
 
@@ -285,8 +290,92 @@ public final class DesktopModel {
         setItems(target != -1L ? dbHelper.getDesktopItems(target) : EmptyList.INSTANCE);
     }
 
+    /**
+     * Adds a workspace after the last one in the sort order and selects it.
+     */
+    public final long addWorkspace(String name) {
+        WorkspaceRecord last = (WorkspaceRecord) CollectionsKt.lastOrNull(getWorkspaces());
+        long id = WorkspaceDatabase.insertWorkspace(dbHelper.getWritableDatabase(), name, "home", last == null ? 0 : last.sortOrder + 1);
+        reloadWorkspaces(id);
+        return id;
+    }
+
+    // Its items go with it (ON DELETE CASCADE); the selection falls back as reloadWorkspaces does
+    public final void deleteWorkspace(long workspaceId) {
+        dbHelper.getWritableDatabase().delete("workspaces", "id = ?", new String[]{String.valueOf(workspaceId)});
+        reloadWorkspaces(null);
+    }
+
+    /**
+     * Swaps the sort order with the neighbour on the given side (-1 left, 1 right); at either end
+     * nothing changes.
+     */
+    public final void moveWorkspace(long workspaceId, int direction) {
+        List<WorkspaceRecord> list = getWorkspaces();
+        int index = 0;
+        while (index < list.size() && list.get(index).id != workspaceId) index++;
+        int other = index + direction;
+        if (index == list.size() || other < 0 || other >= list.size()) return;
+        WorkspaceRecord a = list.get(index);
+        WorkspaceRecord b = list.get(other);
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        db.execSQL("UPDATE workspaces SET sort_order = ? WHERE id = ?", new Object[]{b.sortOrder, a.id});
+        db.execSQL("UPDATE workspaces SET sort_order = ? WHERE id = ?", new Object[]{a.sortOrder, b.id});
+        reloadWorkspaces(currentWorkspaceId.get());
+    }
+
+    public final void setDockTheme(DockTheme theme) {
+        dockTheme.setValue(theme);
+        prefs.edit().putString("dock_theme", theme.key).apply();
+    }
+
+    public final void setIconSize(IconSize size) {
+        iconSize.setValue(size);
+        prefs.edit().putString("icon_size", size.key).apply();
+    }
+
+    public final void setLayoutLocked(boolean locked) {
+        layoutLocked.setValue(locked);
+        prefs.edit().putBoolean("layout_locked", locked).apply();
+    }
+
     public final void setItems(List value) {
         items.setValue(value);
+    }
+
+    /**
+     * Puts a picked document (a tree for a folder) on the first free cell of the current
+     * workspace, named and typed as its provider reports, and keeps read access to it.
+     */
+    public final void addDocument(Uri uri, boolean isDirectory) {
+        WorkspaceRecord ws = getCurrentWorkspace();
+        if (ws == null) return;
+        ContentResolver resolver = context.getContentResolver();
+        resolver.takePersistableUriPermission(uri, 1);
+        Uri document = isDirectory ? DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)) : uri;
+        String name = null;
+        Cursor cursor = resolver.query(document, new String[]{"_display_name"}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) name = cursor.getString(0);
+            cursor.close();
+        }
+        if (name == null) name = String.valueOf(uri.getLastPathSegment());
+        String type = isDirectory ? "vnd.android.document/directory" : resolver.getType(uri);
+        if (type == null) type = "application/octet-stream";
+        Pair<Integer, Integer> free = findFreeCell(occupiedCells(getItems(), columns.get(), rows.get()), columns.get(), rows.get());
+        Pair<Float, Float> np = cellToNormalized(free.first, free.second, columns.get(), rows.get());
+        dbHelper.insertDesktopItem(ws.id, uri.toString(), name, type, isDirectory, (Float) np.first, (Float) np.second);
+        setItems(dbHelper.getDesktopItems(ws.id));
+    }
+
+    public final void renameItem(DesktopItem item, String title) {
+        dbHelper.updateDisplayName(item.id, title);
+        setItems(dbHelper.getDesktopItems(currentWorkspaceId.get()));
+    }
+
+    public final void removeItem(DesktopItem item) {
+        dbHelper.deleteDesktopItem(item.id);
+        setItems(dbHelper.getDesktopItems(currentWorkspaceId.get()));
     }
 
     public final void setWallpaper(long workspaceId, String wallpaperId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisappearingNode extends cm0 implements lk1, ad0 {
+import java.util.Objects;
+
+public final class DisappearingNode extends TreeNode implements lk1, ad0 {
     public long animationTime;
     public DisappearingNode next;
     public DisappearingNode previous;
@@ -9,7 +11,7 @@ public final class DisappearingNode extends cm0 implements lk1, ad0 {
      * Drops both neighbour links.
      */
     @Override
-    public final void J0() {
+    public final void onDetach() {
         this.next = null;
         this.previous = null;
     }
@@ -58,21 +60,21 @@ public final class DisappearingNode extends cm0 implements lk1, ad0 {
     this.previous = null;
   }
 
-    public final void updateLink(s4 fieldNode) {
+    public final void updateLink(PathRecorder fieldNode) {
     DisappearingNode oldLink = this.previous;
     DisappearingNode newLink;
     // The existing previous is kept while kj.E still matches it against ak.B(fieldNode). A new
-    // search runs only when e.r is set; otherwise the result is null.
+    // search runs only when node.attached is set; otherwise the result is null.
     if (oldLink != null && kj.E(oldLink, ak.B(fieldNode))) {
       newLink = oldLink;
     } else {
       lk1 found;
-      if (!e.r) {
+      if (!node.attached) {
         found = null;
       } else {
         // nv stores the node it finds in result.e
         y01 result = new y01();
-        h71.q(this, new nv(result, this, fieldNode));
+        TreeNode.traverseDescendants(this, new nv(result, this, fieldNode));
         found = (lk1) result.e;
       }
       newLink = (DisappearingNode) found;
@@ -95,7 +97,7 @@ public final class DisappearingNode extends cm0 implements lk1, ad0 {
 
       // The old neighbour is cleared only after next has been re-linked.
       oldLink.clearLinks();
-    } else if (bb0.j(newLink, oldLink)) {
+    } else if (Objects.equals(newLink, oldLink)) {
       if (newLink != null) {
         newLink.updateLink(fieldNode);
       } else {
@@ -134,6 +136,6 @@ public final class DisappearingNode extends cm0 implements lk1, ad0 {
 
     @Override
     public final Object q() {
-        return u2.L;
+        return DisappearingNode.class;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 final class DisplayingDisappearingItemsElement extends im0 {
     public final of0 animator;
 
@@ -8,21 +10,21 @@ final class DisplayingDisappearingItemsElement extends im0 {
     }
 
     @Override
-    public final cm0 c() {
+    public final TreeNode c() {
         pu created = new pu();
         created.s = this.animator;
         return created;
     }
 
     @Override
-    public final void d(cm0 node) {
+    public final void d(TreeNode node) {
         pu target = (pu) node;
         of0 oldAnimator = target.s;
         of0 animator = this.animator;
-        // The animator is swapped only when bb0.j reports a difference and target.e.r is set.
+        // The animator is swapped only when Objects.equals reports a difference and target.node.attached is set.
         // Otherwise the node keeps its old animator.
-        if (!bb0.j(oldAnimator, animator)) {
-            if (target.e.r) {
+        if (!Objects.equals(oldAnimator, animator)) {
+            if (target.node.attached) {
                 of0 current = target.s;
                 // Before the swap, the old animator's c() runs and its b is cleared, so nothing
                 // refers back to the detached state.
@@ -41,7 +43,7 @@ final class DisplayingDisappearingItemsElement extends im0 {
         DisplayingDisappearingItemsElement other = (DisplayingDisappearingItemsElement) o;
         // equals and hashCode depend only on animator, so two elements with equal animators count
         // as the same.
-        if (!bb0.j(this.animator, other.animator)) return false;
+        if (!Objects.equals(this.animator, other.animator)) return false;
         return true;
     }
 

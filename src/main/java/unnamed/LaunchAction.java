@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Kind 0 reorders through the bound Reorderer. Kind 1 and every other kind launch an
  * UpdateTimeAction, with kind 2 or 3, on the bound Controller.
  */
-public final class LaunchAction extends BoundFunctionReference implements BinaryOperation {
+public final class LaunchAction extends FunctionReferenceImpl implements BinaryOperation {
     public final byte $kind;
 
     public LaunchAction(
@@ -14,13 +17,13 @@ public final class LaunchAction extends BoundFunctionReference implements Binary
     }
 
     @Override
-    public final Object apply(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         byte $kind = this.$kind;
-        sl1 unit = sl1.a;
-        Object receiver = this.boundReceiver;
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.receiver;
         switch ($kind) {
             case 0:
-                q40 composer = (q40) arg0;
+                UiComposer composer = (UiComposer) arg0;
                 // Any Number is accepted, and intValue truncates it, so 2.7 becomes 2.
                 int idx = ((Number) arg1).intValue();
                 ((Reorderer) receiver).reorder(idx, composer);
@@ -29,14 +32,14 @@ public final class LaunchAction extends BoundFunctionReference implements Binary
             case 1:
                 // Only field a of the ym1 is read, and it is passed on as the time value.
                 long t = ((ym1) arg0).a;
-                Callback callback = (Callback) arg1;
+                Action callback = (Action) arg1;
                 Controller controller = (Controller) receiver;
                 Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, t, null, (byte) 2), 3);
                 return unit;
 
             default:
                 t = ((ym1) arg0).a;
-                callback = (Callback) arg1;
+                callback = (Action) arg1;
                 controller = (Controller) receiver;
                 Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, t, null, (byte) 3), 3);
                 return unit;

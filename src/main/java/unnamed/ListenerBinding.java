@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ListenerBinding extends NodeDelegator {
+public final class ListenerBinding extends DelegatingTreeNode {
     public DelegateNode request;
 
     @Override
     public final void onAttach() {
         DelegateNode current = this.request;
         // A request whose node is already attached is dropped to null rather than delegated again.
-        if (current != null && !((NodeBase) current).node.attached) {
+        if (current != null && !((TreeNode) current).node.attached) {
             delegate(current);
         } else {
             current = null;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays desktop items out on a grid whose column and row counts come from the incoming constraints,
@@ -12,7 +18,7 @@ import java.util.Set;
  */
 public final class MasonryGrid implements ContentFunction {
     public final GridConfig config;
-    public final ScreenDensity density;
+    public final DensityProvider density;
     public final BinaryOperation onGridSizeChanged;
     public final List items;
     public final boolean editMode;
@@ -27,7 +33,7 @@ public final class MasonryGrid implements ContentFunction {
 
     public MasonryGrid(
             GridConfig config,
-            ScreenDensity density,
+            DensityProvider density,
             BinaryOperation onGridSizeChanged,
             List items,
             boolean editMode,
@@ -74,17 +80,17 @@ public final class MasonryGrid implements ContentFunction {
             float cellWidth = gridConfig.cellWidth;
             float cellHeight = gridConfig.cellHeight;
             float spacing = gridConfig.spacing;
-            ScreenDensity screenDensity = this.density;
-            float cellWidthPx = screenDensity.dpToPx(cellWidth);
-            float cellHeightPx = screenDensity.dpToPx(cellHeight);
+            DensityProvider screenDensity = this.density;
+            float cellWidthPx = screenDensity.toPx(cellWidth);
+            float cellHeightPx = screenDensity.toPx(cellHeight);
             // Number of columns and rows that fit, at least 3 each
-            int floor = (int) (float) Math.floor(MathUtils.maxWidth(constraints) / cellWidthPx);
+            int floor = (int) (float) Math.floor(ConstraintsFactory.maxWidth(constraints) / cellWidthPx);
             // Clamping to 3 keeps floor - 1 at 2 or more, so the step division below never divides
             // by zero. Example: 500px wide with 200px cells gives floor 2, raised to 3.
             if (floor < 3) {
                 floor = 3;
             }
-            int floor2 = (int) (float) Math.floor(MathUtils.maxHeight(constraints) / cellHeightPx);
+            int floor2 = (int) (float) Math.floor(ConstraintsFactory.maxHeight(constraints) / cellHeightPx);
             if (floor2 < 3) {
                 floor2 = 3;
             }
@@ -95,7 +101,7 @@ public final class MasonryGrid implements ContentFunction {
             // Each rememberedValue call reads the next remembered slot in order, so every
             // read/update pair in this method must run in the same sequence on every pass.
             Object sizeEffect = composer.rememberedValue();
-            Marker empty = Composers.empty;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (sizeChanged || sizeEffect == empty) {
                 sizeEffect = new GridSizeChangedTask(binaryOperation, floor, floor2, null);
                 composer.updateRememberedValue(sizeEffect);
@@ -105,8 +111,8 @@ public final class MasonryGrid implements ContentFunction {
             GridComposables.launchedEffect(valueOf, valueOf2, (BinaryOperation) sizeEffect, composer);
             // The first cell starts at 0 and the last cell ends flush with the max width. Example:
             // width 1000px, cell 200px, 5 columns gives (1000 - 200) / 4 = 200px per column.
-            float columnStep = floor > 1 ? (MathUtils.maxWidth(constraints) - cellWidthPx) / (floor - 1) : 0.0f;
-            float rowStep = floor2 > 1 ? (MathUtils.maxHeight(constraints) - cellHeightPx) / (floor2 - 1) : 0.0f;
+            float columnStep = floor > 1 ? (ConstraintsFactory.maxWidth(constraints) - cellWidthPx) / (floor - 1) : 0.0f;
+            float rowStep = floor2 > 1 ? (ConstraintsFactory.maxHeight(constraints) - cellHeightPx) / (floor2 - 1) : 0.0f;
             int lastColumn = floor - 1;
             float gridWidth = lastColumn * columnStep;
             // Kept at least 1 even when the step is tiny or negative.
@@ -130,8 +136,8 @@ public final class MasonryGrid implements ContentFunction {
                     // The relative position is scaled by the last index, rounded, and clamped into
                     // range. Example: relativeX 0.5 with 5 columns gives round(4 * 0.5) = 2.
                     Pair cell = GridComposables.findFreeCell(
-                            RangeUtils.coerceIn(UiMath.roundToInt(lastColumn * desktopItem.relativeX), 0, floor - 1),
-                            RangeUtils.coerceIn(UiMath.roundToInt(desktopItem.relativeY * lastRow), 0, floor2 - 1),
+                            RangesKt.coerceIn(Math.round(lastColumn * desktopItem.relativeX), 0, floor - 1),
+                            RangesKt.coerceIn(Math.round(desktopItem.relativeY * lastRow), 0, floor2 - 1),
                             hashSet, floor, floor2);
                     // Marking the cell taken makes later items in the list yield to earlier ones
                     // when both prefer the same cell. With a repeated id, the map keeps only the
@@ -146,26 +152,26 @@ public final class MasonryGrid implements ContentFunction {
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
                 // Holds the cell currently targeted by a drag, or null when no target is shown.
-                rememberedTarget = StateFactory.mutableStateOf(null);
+                rememberedTarget = StateFlows.of(null);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            MutableStateHolder targetState = (MutableStateHolder) rememberedTarget;
+            MutableState targetState = (MutableState) rememberedTarget;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 // Shared drag offset, starting at 0, that is read for every item below.
-                rememberedOffset = StateFactory.mutableStateOf(new PackedOffset(0L));
+                rememberedOffset = StateFlows.of(new IntOffsetValue(0L));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            MutableStateHolder offsetState = (MutableStateHolder) rememberedOffset;
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            MutableState offsetState = (MutableState) rememberedOffset;
+            UiModifier fillModifier = Sizing.FILL_MAX_SIZE;
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
                 rememberedInput = new StateLambda(offsetState, (byte) 2);
                 composer.updateRememberedValue(rememberedInput);
             }
-            UiModifier inputModifier = ModifierExtensions.pointerInput(fillModifier, (UnaryOperation) rememberedInput);
-            LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(NodeSetters.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            UiModifier inputModifier = Clickables.pointerInput(fillModifier, (UnaryOperation) rememberedInput);
+            BoxPolicy measurePolicy = Boxes.boxPolicy(AlignmentConstants.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, inputModifier);
             NodeFactory.instance.getClass();
@@ -180,7 +186,7 @@ public final class MasonryGrid implements ContentFunction {
             NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(NodeSetters.setLocals, composer, locals);
             NodeUpdater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.update(composer);
+            NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Pair pair = (Pair) targetState.getValue();
             // Highlight the cell currently targeted by a drag
@@ -197,8 +203,8 @@ public final class MasonryGrid implements ContentFunction {
                     rememberedHighlight = new HighlightOffsetLambda(pair, columnStep, rowStep);
                     composer.updateRememberedValue(rememberedHighlight);
                 }
-                BoxLayouts.box(ModifierExtensions.border(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.width(UiMath.offset(zIndexModifier, (UnaryOperation) rememberedHighlight), cellWidth), cellHeight), Shapes.roundedCorner(14.0f)), DrawModifiers.argbColor(674807288), ModifierExtensions.defaultShape),
-                        1.5f, DrawModifiers.colorFromLong(2570632696L), Shapes.roundedCorner(14.0f)), composer, 0);
+                Boxes.box(DrawModifiers.border(DrawModifiers.background(DrawModifiers.clip(Sizing.height(Sizing.width(UiMath.offset(zIndexModifier, (UnaryOperation) rememberedHighlight), cellWidth), cellHeight), Shapes.rounded(14.0f)), ColorValue.fromArgb(674807288), Shapes.RECTANGLE),
+                        1.5f, ColorValue.fromArgbLong(2570632696L), Shapes.rounded(14.0f)), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(564682619);
@@ -220,8 +226,8 @@ public final class MasonryGrid implements ContentFunction {
                         linkedHashMap2.put(entry.getKey(), entry.getValue());
                     }
                 }
-                Set occupiedCells = CollectionUtils.toSet(linkedHashMap2.values());
-                long dragOffset = ((PackedOffset) offsetState.getValue()).packed;
+                Set occupiedCells = CollectionsKt.toSet(linkedHashMap2.values());
+                long dragOffset = ((IntOffsetValue) offsetState.getValue()).packed;
                 UnaryOperation unaryOperation = this.onItemClick;
                 boolean clickChanged = composer.changed(unaryOperation) | composer.changed(desktopItem2);
                 Object rememberedClick = composer.rememberedValue();

@@ -8,5 +8,5 @@ public interface MeasureSource {
 
     long getPackedSize();
 
-    af getShape();
+    ShapeSpec getShape();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Fills one menu slot, chosen by index. Each index draws either one label or one icon, or nothing.
  * The same class covers every slot, so the index a caller stores decides all of the content.
@@ -21,7 +23,7 @@ public final class MenuItemContent implements BinaryOperation {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same value, so callers can't tell from the result which case
         // ran.
-        sl1 unit = sl1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Indexes 0 to 28 have their own cases. Every other byte value, negative ones included,
         // draws the back arrow in the default branch.
         switch (this.index) {
@@ -30,23 +32,23 @@ public final class MenuItemContent implements BinaryOperation {
                 int flags = (Integer) obj2;
                 // The composer gets bit 0 and a test on the two low bits. For example, flags 3
                 // gives (1, true), flags 2 gives (0, false) and flags 0 gives (0, true).
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Draws exactly what case 24 draws, so the two indexes give the same output
                     // here.
                     IconView.render(LauncherIcons.homeIcon(), null, null, MenuColors.launcherTint, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as case 25, but in the muted colour rather than the text colour.
-                    LabelText.render("About Brightdock…", null, MenuColors.muted, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    Texts.text("About Brightdock…", null, MenuColors.muted, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -55,25 +57,25 @@ public final class MenuItemContent implements BinaryOperation {
                 int flags = (Integer) obj2;
                 // This index draws nothing on either path. The skip call is the only thing the
                 // flags decide here.
-                if (!composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    composer.skip();
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Search apps…", null, MenuColors.muted, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Search apps…", null, MenuColors.muted, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The icon is cached in a static field shared by every instance. If any code
                     // assigns MenuIcons.searchIcon first, that assignment decides what is drawn
                     // here, and the path below runs only while the field is still null.
@@ -83,8 +85,8 @@ public final class MenuItemContent implements BinaryOperation {
                         // The path coordinates below use a 24 by 24 viewport. This builder passes
                         // false where the two arrow builders pass true.
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fill = PathFills.defaultType;
-                        SolidFill brush = new SolidFill(BaseColors.fillColor);
+                        int fill = PathDefaults.DEFAULT_FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         // The first subpath traces the outer outline, starting at the corner
                         // (15.5, 14) where the handle meets the ring.
@@ -120,54 +122,54 @@ public final class MenuItemContent implements BinaryOperation {
                     // Unlike the other icon cases, this call passes an 18 size modifier and
                     // different trailing ints. Keep them as they are unless the icon layout is
                     // meant to change.
-                    IconView.render(icon, null, Sizing.size(EmptyModifier.INSTANCE, 18.0f), MenuColors.muted, composer, 3504, 0);
+                    IconView.render(icon, null, Sizing.size(UiModifier.INSTANCE, 18.0f), MenuColors.muted, composer, 3504, 0);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Add Apps…", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Add Apps…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Move Right", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Move Right", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(MoveIcons.moveIcon(), null, null, MenuColors.secondaryAccent, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The same rule as the search icon applies. ForwardIconCache.arrowForwardIcon
                     // is static and is built only while it is still null.
                     VectorIcon icon = ForwardIconCache.arrowForwardIcon;
                     // Builds the icon once and caches it
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fill = PathFills.defaultType;
-                        SolidFill brush = new SolidFill(BaseColors.fillColor);
+                        int fill = PathDefaults.DEFAULT_FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         // Example: the shaft runs from x 5 to x 16.17 between y 11 and y 13. The
                         // first head stroke goes down to (11.29, 17.88), and the rounded caps are
@@ -194,212 +196,212 @@ public final class MenuItemContent implements BinaryOperation {
                     }
                     IconView.render(icon, null, null, MenuColors.muted, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Change Wallpaper…", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Change Wallpaper…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(WallpaperIcons.wallpaperIcon(), null, null, MenuColors.primaryAccent, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Text and icon for this entry both use the danger colour, which sets them
                     // apart from the other entries.
-                    LabelText.render("Delete Workspace", null, MenuColors.danger, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    Texts.text("Delete Workspace", null, MenuColors.danger, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(WorkspaceIcons.deleteIcon(), null, null, MenuColors.danger, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Add Android Settings", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Add Android Settings", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(SubmenuIcons.expandIcon(), null, null, MenuColors.muted, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Add Files…", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Add Files…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Android Settings", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Android Settings", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(WorkspaceIcons.androidIcon(), null, null, MenuColors.primaryAccent, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Add Folder…", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Add Folder…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconView.render(UiHelpers.folderIcon(), null, null, MenuColors.folderTint, composer, 3120, 4);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    IconView.render(Menus.folderIcon(), null, null, MenuColors.folderTint, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Auto-Arrange Grid", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Auto-Arrange Grid", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(LauncherIcons.gridIcon(), null, null, MenuColors.launcherTint, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Identical to case 14. Both draw the expand icon in the muted colour.
                     IconView.render(SubmenuIcons.expandIcon(), null, null, MenuColors.muted, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Set as Home Launcher…", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Set as Home Launcher…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Identical to case 0.
                     IconView.render(LauncherIcons.homeIcon(), null, null, MenuColors.launcherTint, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as case 1, but in the text colour.
-                    LabelText.render("About Brightdock…", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    Texts.text("About Brightdock…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(MenuIcons.infoIcon(), null, null, MenuColors.primaryAccent, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconView.render(UiHelpers.detailsIcon(), null, null, MenuColors.secondaryAccent, composer, 3120, 4);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    IconView.render(MenuIcons.detailsIcon(), null, null, MenuColors.secondaryAccent, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    LabelText.render("Move Left", null, MenuColors.text, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Texts.text("Move Left", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -408,15 +410,15 @@ public final class MenuItemContent implements BinaryOperation {
             default: {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The back icon is cached statically like the others and is built only when
                     // BackIconCache.arrowBackIcon is null.
                     VectorIcon icon = BackIconCache.arrowBackIcon;
                     // Builds the icon once and caches it
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fill = PathFills.defaultType;
-                        SolidFill brush = new SolidFill(BaseColors.fillColor);
+                        int fill = PathDefaults.DEFAULT_FILL_TYPE;
+                        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         // This path mirrors the forward arrow. The shaft runs from x 19 back to x
                         // 7.83, and the head points left.
@@ -442,7 +444,7 @@ public final class MenuItemContent implements BinaryOperation {
                     }
                     IconView.render(icon, null, null, MenuColors.muted, composer, 3120, 4);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

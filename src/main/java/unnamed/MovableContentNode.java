@@ -8,20 +8,20 @@ public final class MovableContentNode extends ChunkStep {
     public static final MovableContentNode DEFAULT = new MovableContentNode(0, 4, 1);
 
     @Override
-    public final void resolveMovableContent(
+    public final void execute(
             OperationArgs groupScope,
             NodeApplier invalidateFn,
             SlotTableWriter currentGroupProvider,
             RememberTracker currentSlotsProvider,
-            OperationErrorContext movableContentState) {
+            ApplyContext movableContentState) {
         // Arguments are read by slot index 0 to 3, so their order must match the order in which
         // the step was recorded.
-        MovableStateReference oldLocation1 = (MovableStateReference) groupScope.get(2);
-        MovableStateReference oldLocation2 = (MovableStateReference) groupScope.get(3);
-        CompositionHost newGroup = (CompositionHost) groupScope.get(1);
-        MovableContentHolder state = (MovableContentHolder) groupScope.get(0);
+        MovableStateReference oldLocation1 = (MovableStateReference) groupScope.getObject(2);
+        MovableStateReference oldLocation2 = (MovableStateReference) groupScope.getObject(3);
+        CompositionHost newGroup = (CompositionHost) groupScope.getObject(1);
+        MovableContentHolder state = (MovableContentHolder) groupScope.getObject(0);
         newGroup.resolveMovableState(oldLocation1);
-        IllegalStateHelper.fail("Could not resolve state for movable content");
+        IllegalStateHelper.raise("Could not resolve state for movable content");
         NothingHelper.throwNothing();
     }
 

@@ -5,6 +5,9 @@ import android.graphics.Path;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,7 +15,7 @@ import java.util.List;
  * Behaviour is chosen by opcode. Each branch casts the argument to its own expected type, so an
  * argument of the wrong type throws ClassCastException.
  */
-public final class OpcodeAction implements ActionHandler {
+public final class OpcodeAction implements UnaryOperation {
 
     public final byte opcode;
 
@@ -48,12 +51,12 @@ public final class OpcodeAction implements ActionHandler {
                 // Columns sit at 30% and 72% of the width, rows at 22%, 50% and 78% of the height.
                 columns[0] = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.30f;
                 columns[1] = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.72f;
-                List xs = CollectionUtils.listOf((Object[]) columns);
+                List xs = Arrays.asList((Object[]) columns);
                 Float[] rows = new Float[3];
                 rows[0] = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.22f;
                 rows[1] = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.50f;
                 rows[2] = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.78f;
-                List ys = CollectionUtils.listOf((Object[]) rows);
+                List ys = Arrays.asList((Object[]) rows);
                 // Every column and row pair gets one dot, so 2 × 3 = 6 dots are drawn.
                 Iterator it = xs.iterator();
                 while (it.hasNext()) {
@@ -66,11 +69,11 @@ public final class OpcodeAction implements ActionHandler {
                         DrawingScope.drawCircleAt(scope, dotColor, radius, (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), 120);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawingScope scope = (DrawingScope) obj;
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 Float end = 1.0f;
                 float min = Math.min(Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                         Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)));
@@ -82,7 +85,7 @@ public final class OpcodeAction implements ActionHandler {
                     float unit = min / 100.0f;
                     float left = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - min) / 2.0f;
                     float top = (Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - min) / 2.0f;
-                    PathHandle first = PathHandles.create();
+                    PathHandle first = PathHandle.create();
                     Path firstPath = first.path;
                     float y12 = 12.0f * unit + top;
                     firstPath.moveTo(14.0f * unit + left, y12);
@@ -97,7 +100,7 @@ public final class OpcodeAction implements ActionHandler {
                     first.lineTo(10.5f * unit + left, 18.0f * unit + top);
                     ComposeHelpers.cubicToScaled(first, left, unit, top, 10.5f, 18.0f, 8.2f, 12.0f, 14.0f, 12.0f);
                     firstPath.close();
-                    PathHandle second = PathHandles.create();
+                    PathHandle second = PathHandle.create();
                     Path secondPath = second.path;
                     secondPath.moveTo(68.5f * unit + left, y12);
                     second.lineTo(86.0f * unit + left, y12);
@@ -117,18 +120,18 @@ public final class OpcodeAction implements ActionHandler {
                     // The finally block undoes the shadow translation even if a fill throws, so
                     // later drawing is not shifted by shadowOffset.
                     try {
-                        long shadowColor = ObjectsUtil.colorFromInt(1845626391);
+                        long shadowColor = ColorValue.fromArgb(1845626391);
                         scope.fillPath(first, shadowColor);
                         scope.fillPath(second, shadowColor);
                     } finally {
                         ((CanvasTransform) scope.getDrawingContext().transform).translate(-0.0f, -shadowOffset);
                     }
                     ColorStop[] firstStops = new ColorStop[3];
-                    firstStops[0] = new ColorStop(start, new ColorValue(ObjectsUtil.colorFromLong(4282090230L)));
-                    firstStops[1] = new ColorStop(0.45f, new ColorValue(ObjectsUtil.colorFromLong(4280640491L)));
-                    firstStops[2] = new ColorStop(end, new ColorValue(ObjectsUtil.colorFromLong(4280110808L)));
+                    firstStops[0] = new ColorStop(start, new ColorValue(ColorValue.fromArgbLong(4282090230L)));
+                    firstStops[1] = new ColorStop(0.45f, new ColorValue(ColorValue.fromArgbLong(4280640491L)));
+                    firstStops[2] = new ColorStop(end, new ColorValue(ColorValue.fromArgbLong(4280110808L)));
                     DrawingScope.drawPathWithBrush(scope, first,
-                            BrushFactory.linearGradient(firstStops, ComposeHelpers.scaledOffset(left, unit, top, 12.0f, 12.0f),
+                            GradientBrush.linearGradient(firstStops, ComposeHelpers.scaledOffset(left, unit, top, 12.0f, 12.0f),
                                     ComposeHelpers.scaledOffset(left, unit, top, 54.0f, 78.0f)),
                             0.0f, null, 60);
                     DrawingContext firstContext = scope.getDrawingContext();
@@ -139,10 +142,10 @@ public final class OpcodeAction implements ActionHandler {
                     try {
                         ((DrawingContext) ((CanvasTransform) firstContext.transform).context).getCanvas().clipPath(first);
                         ColorStop[] highlightStops = new ColorStop[3];
-                        highlightStops[0] = new ColorStop(start, new ColorValue(ObjectsUtil.colorFromInt(595002)));
-                        highlightStops[1] = new ColorStop(0.55f, new ColorValue(ObjectsUtil.colorFromInt(1762202682)));
-                        highlightStops[2] = new ColorStop(end, new ColorValue(ObjectsUtil.colorFromLong(2601063482L)));
-                        BrushValue highlight = BrushFactory.linearGradient(highlightStops,
+                        highlightStops[0] = new ColorStop(start, new ColorValue(ColorValue.fromArgb(595002)));
+                        highlightStops[1] = new ColorStop(0.55f, new ColorValue(ColorValue.fromArgb(1762202682)));
+                        highlightStops[2] = new ColorStop(end, new ColorValue(ColorValue.fromArgbLong(2601063482L)));
+                        BrushValue highlight = GradientBrush.linearGradient(highlightStops,
                                 ComposeHelpers.scaledOffset(left, unit, top, 40.0f, 62.0f),
                                 ComposeHelpers.scaledOffset(left, unit, top, 53.0f, 72.0f));
                         long highlightTopLeft = ComposeHelpers.scaledOffset(left, unit, top, 32.0f, 42.0f);
@@ -158,12 +161,12 @@ public final class OpcodeAction implements ActionHandler {
                     firstContext.getCanvas().restore();
                     firstContext.setSize(firstSize);
                     ColorStop[] secondStops = new ColorStop[4];
-                    secondStops[0] = new ColorStop(start, new ColorValue(ObjectsUtil.colorFromLong(4284999929L)));
-                    secondStops[1] = new ColorStop(0.4f, new ColorValue(ObjectsUtil.colorFromLong(4280472558L)));
-                    secondStops[2] = new ColorStop(0.78f, new ColorValue(ObjectsUtil.colorFromLong(4279150057L)));
-                    secondStops[3] = new ColorStop(end, new ColorValue(ObjectsUtil.colorFromLong(4278355143L)));
+                    secondStops[0] = new ColorStop(start, new ColorValue(ColorValue.fromArgbLong(4284999929L)));
+                    secondStops[1] = new ColorStop(0.4f, new ColorValue(ColorValue.fromArgbLong(4280472558L)));
+                    secondStops[2] = new ColorStop(0.78f, new ColorValue(ColorValue.fromArgbLong(4279150057L)));
+                    secondStops[3] = new ColorStop(end, new ColorValue(ColorValue.fromArgbLong(4278355143L)));
                     DrawingScope.drawPathWithBrush(scope, second,
-                            BrushFactory.linearGradient(secondStops, ComposeHelpers.scaledOffset(left, unit, top, 88.0f, 12.0f),
+                            GradientBrush.linearGradient(secondStops, ComposeHelpers.scaledOffset(left, unit, top, 88.0f, 12.0f),
                                     ComposeHelpers.scaledOffset(left, unit, top, 44.0f, 88.0f)),
                             0.0f, null, 60);
                     DrawingContext secondContext = scope.getDrawingContext();
@@ -172,9 +175,9 @@ public final class OpcodeAction implements ActionHandler {
                     try {
                         ((DrawingContext) ((CanvasTransform) secondContext.transform).context).getCanvas().clipPath(second);
                         ColorStop[] shineStops = new ColorStop[2];
-                        shineStops[0] = new ColorStop(start, new ColorValue(ObjectsUtil.colorFromInt(1946157055)));
-                        shineStops[1] = new ColorStop(end, new ColorValue(ObjectsUtil.colorFromInt(16777215)));
-                        BrushValue shine = BrushFactory.linearGradient(shineStops,
+                        shineStops[0] = new ColorStop(start, new ColorValue(ColorValue.fromArgb(1946157055)));
+                        shineStops[1] = new ColorStop(end, new ColorValue(ColorValue.fromArgb(16777215)));
+                        BrushValue shine = GradientBrush.linearGradient(shineStops,
                                 ComposeHelpers.scaledOffset(left, unit, top, 65.0f, 12.0f),
                                 ComposeHelpers.scaledOffset(left, unit, top, 42.0f, 80.0f));
                         long lineStart = ComposeHelpers.scaledOffset(left, unit, top, 64.5f, 13.5f);
@@ -201,18 +204,18 @@ public final class OpcodeAction implements ActionHandler {
                 PlacementBase placement = (PlacementBase) obj;
                 // Opcodes 3, 5, 6, 9 to 11, 15 to 17 and 27 only cast their argument and return a
                 // fixed value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 return obj;
             }
             case 5: {
                 EventPayload payload = (EventPayload) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EventPayload payload = (EventPayload) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DeferredValue value = (DeferredValue) obj;
@@ -222,13 +225,13 @@ public final class OpcodeAction implements ActionHandler {
                 // Observers run while the registry lock is held. The list size is read once,
                 // before the loop.
                 synchronized (ObserverRegistry.LOCK) {
-                    List<ActionHandler> list = ObserverRegistry.observers;
+                    List<UnaryOperation> list = ObserverRegistry.observers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         list.get(i).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ElementNode node = (ElementNode) obj;
@@ -236,11 +239,11 @@ public final class OpcodeAction implements ActionHandler {
             }
             case 10: {
                 PlacementBase placement = (PlacementBase) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlacementBase placement = (PlacementBase) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List list2 = (List) obj;
@@ -258,15 +261,15 @@ public final class OpcodeAction implements ActionHandler {
             }
             case 15: {
                 TextInfo info = (TextInfo) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 List list3 = (List) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FocusInfo focus = (FocusInfo) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 InputNode node = (InputNode) obj;
@@ -274,7 +277,7 @@ public final class OpcodeAction implements ActionHandler {
                 if (node.isAttached()) {
                     NodeHost host = node.host;
                     if (!host.disposed) {
-                        ActionHandler handler = node.config.getHandler();
+                        UnaryOperation handler = node.config.getHandler();
                         // An override takes precedence over the handler. The host is only reset,
                         // and the pending fields and active handler are kept.
                         if (node.config.getOverride() != null) {
@@ -294,7 +297,7 @@ public final class OpcodeAction implements ActionHandler {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 HostEntry entry;
@@ -321,11 +324,11 @@ public final class OpcodeAction implements ActionHandler {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((Long) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 HalfOpenRange range = (HalfOpenRange) obj;
@@ -338,7 +341,7 @@ public final class OpcodeAction implements ActionHandler {
                 if (task != null) {
                     task.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CoordinatorNode coordinator = (CoordinatorNode) obj;
@@ -353,18 +356,18 @@ public final class OpcodeAction implements ActionHandler {
                     treeNode.handleError(th);
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LayerHandle layer = ((CoordinatorNode) obj).layer;
                 if (layer != null) {
                     ((LayerImpl) layer).invalidateLayer();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((Long) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SemanticsHolder holder = (SemanticsHolder) obj;
@@ -372,11 +375,11 @@ public final class OpcodeAction implements ActionHandler {
                 if (holder.isAttached()) {
                     holder.node.invalidateSemantics();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SelectionInfo selection = (SelectionInfo) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LocalReader reader = (LocalReader) obj;
@@ -399,7 +402,7 @@ public final class OpcodeAction implements ActionHandler {
                 if (node3.isPlaced()) {
                     TreeNode.requestUpdate(node3, false, 7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,14 +6,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.util.LruCache;
+import android.util.Pair;
 
 import com.desktopv.lite.MainActivity;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
- * kind chooses the behaviour: 0 launches an activity from an OpenRequest, any other value opens a
+ * kind chooses the behaviour: 0 launches an activity from an AppInfo, any other value opens a
  * DesktopItem. Failures are shown through MainActivity.showError, never thrown.
  */
-public final class OpenFileAction implements u30 {
+public final class OpenFileAction implements UnaryOperation {
     public final byte kind;
     public final Context context;
     public final UiHost uiHost;
@@ -27,19 +31,19 @@ public final class OpenFileAction implements u30 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        sl1 unit = sl1.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         UiHost uiHost = this.uiHost;
         TaskScope taskScope = this.taskScope;
         switch (this.kind) {
             case 0: {
-                OpenRequest request = (OpenRequest) obj;
+                AppInfo request = (AppInfo) obj;
                 // static reads initialize MainActivity and IntentHelper
                 int stable = MainActivity.stable;
                 LruCache cache = IntentHelper.cache;
                 // A non-null result from x11.a marks a failed launch.
-                Throwable exceptionOrNull = x11.a(IntentHelper.launch(context, request.packageName, request.activityName));
+                Throwable exceptionOrNull = x11.a(IntentHelper.launch(context, request.packageName, request.className));
                 if (exceptionOrNull != null) {
                     String message = exceptionOrNull.getMessage();
                     // Falls back to a generic message when the exception has none.
@@ -56,11 +60,11 @@ public final class OpenFileAction implements u30 {
                 // App shortcuts are found by their path; when no pair matches, the item fails as
                 // an invalid shortcut.
                 if (IntentHelper.isAppShortcut(item)) {
-                    du0 pair = IntentHelper.findShortcutPair(path);
+                    Pair pair = IntentHelper.findShortcutPair(path);
                     if (pair == null) {
                         obj2 = new w11(new IllegalArgumentException("Invalid app shortcut"));
                     } else {
-                        obj2 = IntentHelper.launch(context, (String) pair.e, (String) pair.f);
+                        obj2 = IntentHelper.launch(context, (String) pair.first, (String) pair.second);
                     }
                 } else {
                     Object createFailure;
@@ -123,7 +127,7 @@ public final class OpenFileAction implements u30 {
                         }
                     } else {
                         String mimeType = item.mimeType;
-                        String str2 = sc1.J(mimeType) ? "*/*" : mimeType;
+                        String str2 = StringsKt.isBlank(mimeType) ? "*/*" : mimeType;
                         Intent intent3 = new Intent("android.intent.action.VIEW");
                         intent3.setDataAndType(uri, str2);
                         intent3.addFlags(1).addFlags(268435456);

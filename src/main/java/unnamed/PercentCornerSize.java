@@ -16,7 +16,7 @@ public final class PercentCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long shapeSize, Density density) {
+    public final float toPx(long shapeSize, DensityProvider density) {
         float size = SizeUtils.toFloat(shapeSize);
         return (this.percent / 100.0f) * size;
     }

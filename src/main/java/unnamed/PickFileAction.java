@@ -2,6 +2,8 @@ package unnamed;
 
 import com.desktopv.lite.MainActivity;
 
+import kotlin.Unit;
+
 public final class PickFileAction implements Action {
     public final byte index;
     public final DocumentLauncher launcher;
@@ -13,7 +15,7 @@ public final class PickFileAction implements Action {
 
     @Override
     public final Object invoke() {
-        sl1 unit = sl1.a;
+        Unit unit = Unit.INSTANCE;
         DocumentLauncher documentLauncher = this.launcher;
         switch (this.index) {
             case 0: {

@@ -8,7 +8,7 @@ public final class PlaceholderMeasurer extends ChunkStep {
     }
 
     @Override
-    public final void execute(StepArgs placeable, TreeApplier lazyMeasuredItemProvider, SlotEditor outMeasuredItem, RememberTracker constraints, StepContext layoutDirection) {
+    public final void execute(OperationArgs placeable, NodeApplier lazyMeasuredItemProvider, SlotTableWriter outMeasuredItem, RememberTracker constraints, ApplyContext layoutDirection) {
         // Moves the slot editor forward by the first int argument. No other argument is read.
         outMeasuredItem.advance(placeable.intAt(0));
     }

@@ -33,7 +33,7 @@ public abstract class PlacementBase implements DensityProvider {
     }
 
     public static void placeRelativeWithStyle(PlacementBase layout, PlaceableItem placeable, int x, int y) {
-        LayerBlock layerBlock = LayerDefaults.DEFAULT_LAYER_BLOCK;
+        UnaryOperation layerBlock = LayerDefaults.DEFAULT_LAYER_BLOCK;
         long packed = (((long) x << 32) + ((long) y & 0xFFFFFFFFL));
         if (layout.getLayoutDirection() != LayoutDir.Ltr && layout.getWidth() != 0) {
             // Mirror the x coordinate for right-to-left layouts; y stays as given.
@@ -44,7 +44,7 @@ public abstract class PlacementBase implements DensityProvider {
         placeable.placeAt(IntOffsetValue.add(packed, placeable.apparentOffset), 0f, layerBlock);
     }
 
-    public static void placeWithLayer(PlacementBase self, PlaceableItem placeable, int x, int y, ActionHandler zIndex, int flags) {
+    public static void placeWithLayer(PlacementBase self, PlaceableItem placeable, int x, int y, UnaryOperation zIndex, int flags) {
         // When the flag value 8 is set, the zIndex argument is replaced by the default layer
         // block.
         if ((flags & 8) != 0) {

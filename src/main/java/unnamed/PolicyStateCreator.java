@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PolicyStateCreator implements Parcelable.ClassLoaderCreator {
-    public static pu0 fromParcel(Parcel parcel, ClassLoader classLoader) {
+    public static MutableState fromParcel(Parcel parcel, ClassLoader classLoader) {
     // A null class loader falls back to this class's own loader.
     Object value = parcel.readValue(classLoader == null ? PolicyStateCreator.class.getClassLoader() : classLoader);
     // The reads must follow the write order: the value first, then the int that picks the policy.
@@ -13,19 +13,19 @@ public final class PolicyStateCreator implements Parcelable.ClassLoaderCreator {
     // Only 0, 1 and 2 map to a policy.
     switch (variation) {
       case 0:
-        policy = u2.Y;
+        policy = xa1.NEVER_EQUAL;
         break;
       case 1:
-        policy = j61.k;
+        policy = xa1.STRUCTURAL;
         break;
       case 2:
-        policy = u2.d0;
+        policy = xa1.REFERENTIAL;
         break;
       default:
-        // Any other number goes to db.g. If that call returns, the result below is null.
-        db.g(n2.j("Unsupported MutableState policy ", variation, " was restored"));
+        // Any other number goes to IllegalStateHelper.raise. If that call returns, the result below is null.
+        IllegalStateHelper.raise(StringBuilders.concat("Unsupported MutableState policy ", variation, " was restored"));
     }
-    return policy == null ? null : new pu0(value, policy);
+    return policy == null ? null : new MutableState(value, policy);
   }
 
     @Override
@@ -35,7 +35,7 @@ public final class PolicyStateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object[] newArray(int size) {
-    return new pu0[size];
+    return new MutableState[size];
   }
 
     @Override

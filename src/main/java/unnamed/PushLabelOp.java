@@ -14,7 +14,7 @@ public final class PushLabelOp extends ChunkStep {
     public static final PushLabelOp INSTANCE = new PushLabelOp(0, 1, 1);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, SlotEditor writer, ApplyContext context, RememberTracker tracker) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker, ApplyContext context) {
         // A missing entry map or a scope with no stored entry leaves the current value unchanged
         // and pushes nothing.
         RestartScope scope = (RestartScope) args.getObject(0);

@@ -6,7 +6,7 @@ public final class ResetStep extends ChunkStep
     public static final ResetStep INSTANCE;
     
     @Override
-    public final void reset(final OperationArgs args, final NodeApplier applier, final StateHolder stateHolder, final RememberTracker rememberTracker, final OperationErrorInfo errorInfo) {
+    public final void execute(final OperationArgs args, final NodeApplier applier, final SlotTableWriter stateHolder, final RememberTracker rememberTracker, final ApplyContext errorInfo) {
         // A reset is refused while an insert is in progress.
         if (stateHolder.insertCount != 0) {
             IllegalStateHelper.raise("Cannot reset when inserting");

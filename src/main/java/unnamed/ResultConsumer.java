@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultConsumer implements UnaryOperation {
     public final byte $kind;
     public final Sink $output;
@@ -10,9 +12,9 @@ public final class ResultConsumer implements UnaryOperation {
     }
 
     @Override
-    public final Object accept(Object input) {
+    public final Object invoke(Object input) {
         byte $kind = this.$kind;
-        sl1 unit = sl1.a;
+        Unit unit = Unit.INSTANCE;
         Sink $output = this.$output;
         // Kind 0 forwards the event payload with Flags.NONE. Kind 1 and every other kind convert a
         // Session and offer the result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import java.util.Objects;
 
 public abstract class ThrowableSuppression {
 
@@ -16,9 +17,9 @@ public abstract class ThrowableSuppression {
         // Looks up addSuppressed(Throwable) reflectively
         Method addSuppressed = null;
         for (Method m : candidates) {
-            if (ObjectsUtil.equal(m.getName(), "addSuppressed")) {
+            if (Objects.equals(m.getName(), "addSuppressed")) {
                 Class[] parameterTypes = m.getParameterTypes();
-                if (ObjectsUtil.equal(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Objects.equals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addSuppressed = m;
                     break;
                 }
@@ -28,7 +29,7 @@ public abstract class ThrowableSuppression {
         Method getSuppressed = null;
         // Matched by name alone, since the first public method with that name is taken.
         for (Method m : candidates) {
-            if (ObjectsUtil.equal(m.getName(), "getSuppressed")) {
+            if (Objects.equals(m.getName(), "getSuppressed")) {
                 getSuppressed = m;
                 break;
             }

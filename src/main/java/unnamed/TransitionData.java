@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Collections;
 
 /**
  * Holds fade and change-size specs, a hold flag and an effects map. The slide, scale and veil
@@ -18,7 +20,7 @@ public final class TransitionData {
      * uses the empty map.
      */
     public TransitionData(FadeSpec fadeSpec, ChangeSizeSpec changeSizeSpec, LinkedHashMap linkedHashMap, int i) {
-        this((i & 1) == 0 ? fadeSpec : null, (i & 4) == 0 ? changeSizeSpec : null, (i & 32) == 0, (i & 64) != 0 ? EmptyMapHolder.INSTANCE : linkedHashMap);
+        this((i & 1) == 0 ? fadeSpec : null, (i & 4) == 0 ? changeSizeSpec : null, (i & 32) == 0, (i & 64) != 0 ? Collections.EMPTY_MAP : linkedHashMap);
     }
 
     public final boolean equals(Object other) {
@@ -29,14 +31,14 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) other;
-        if (!ObjectChecks.areEqual(this.fade, transitionData.fade)) {
+        if (!Objects.equals(this.fade, transitionData.fade)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.changeSize, transitionData.changeSize)) {
+        if (!Objects.equals(this.changeSize, transitionData.changeSize)) {
             return false;
         }
         if (this.hold == transitionData.hold) {
-            return ObjectChecks.areEqual(this.effectsMap, transitionData.effectsMap);
+            return Objects.equals(this.effectsMap, transitionData.effectsMap);
         }
         return false;
     }

@@ -138,6 +138,16 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
         this.getWritableDatabase().update("desktop_items", contentValues, "id = ?", new String[] { String.valueOf(id) });
     }
 
+    public final void updateDisplayName(final long id, final String displayName) {
+        final ContentValues contentValues = new ContentValues();
+        contentValues.put("display_name", displayName);
+        this.getWritableDatabase().update("desktop_items", contentValues, "id = ?", new String[] { String.valueOf(id) });
+    }
+
+    public final void deleteDesktopItem(final long id) {
+        this.getWritableDatabase().delete("desktop_items", "id = ?", new String[] { String.valueOf(id) });
+    }
+
     public WorkspaceDatabase(final Context context, final String name, final SQLiteDatabase.CursorFactory cursorFactory, final int version) {
         super(context, name, cursorFactory, version);
     }

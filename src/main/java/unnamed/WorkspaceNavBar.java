@@ -2,43 +2,45 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 // Menu content: one entry per tab, a row of icon option chips and three action entries.
 public final class WorkspaceNavBar implements ContentFunction
 {
     public final Action onPrimaryAction;
     public final Action onSecondaryAction;
     public final Action onTertiaryAction;
-    public final TabKind selectedTab;
+    public final DockTheme selectedTab;
     public final UnaryOperation tabState;
     public final ScopeHandle coroutineScope;
-    public final IconOption selectedItem;
+    public final IconSize selectedItem;
     public final UnaryOperation itemState;
 
     @Override
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setCompositeHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the low bits report nothing changed ((changed & 0x11) == 16). When
         // skipped, the group's earlier output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.startGroup(-806708790);
-            Iterator iterator = TabKind.ALL.iterator();
+            Iterator iterator = DockTheme.entries.iterator();
             ScopeHandle scope;
-            Sentinel empty;
+            EmptyMarker empty;
             while (true) {
                 // scope and empty are assigned on every pass, including the final one, so they are
                 // still set for the chip and action handlers after the loop.
                 boolean hasNext = iterator.hasNext();
                 scope = this.coroutineScope;
-                empty = ComposerConstants.EMPTY;
+                empty = EmptyMarker.EMPTY;
                 if (!hasNext) {
                     break;
                 }
-                TabKind tab = (TabKind) iterator.next();
+                DockTheme tab = (DockTheme) iterator.next();
                 boolean selected = tab == selectedTab;
                 // The check mark shown for a tab is chosen from whether that tab equals
                 // selectedTab.
@@ -61,17 +63,17 @@ public final class WorkspaceNavBar implements ContentFunction
             // Closes the group opened before the tab loop.
             composer.end(false);
             // Both dividers use this same colour, with 4dp vertical padding.
-            long dividerColor = GraphicsUtil.fromArgb(587202559);
-            BaseModifier base = BaseModifier.INSTANCE;
+            long dividerColor = ColorValue.fromArgb(587202559);
+            UiModifier base = UiModifier.INSTANCE;
             Dividers.horizontal(Paddings.paddingDefault(base, 0.0F, 4.0F, 1), 0.0F, dividerColor, composer, 390);
 
             // Row of icon option chips
             UiModifier rowModifier = Paddings.padding(base, 14.0F, 6.0F);
-            VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, new ArrangementAlign((byte) 0)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlign((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // A new node is created on first composition. On later passes the existing node is
             // reused.
             composer.startNode();
@@ -85,20 +87,20 @@ public final class WorkspaceNavBar implements ContentFunction
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
             NodeUpdater.set(setCompositeHash, composer, rowHash);
-            NodeUpdater.refresh(composer);
+            NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             long headerColor = Palette.SECONDARY_TEXT;
-            long headerSize = TextUnits.ofInt(12);
-            Labels.text("Icons", Paddings.paddingSides(base, 0.0F, 0.0F, 4.0F, 0.0F, 11), headerColor, headerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            long headerSize = TextUnits.sp(12);
+            Texts.text("Icons", Paddings.paddingSides(base, 0.0F, 0.0F, 4.0F, 0.0F, 11), headerColor, headerSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     25014, 0, 262120);
             // This group wraps only the chip loop and is closed right after it.
             composer.startGroup(-2072627121);
-            for (IconOption option : (Iterable<IconOption>) IconOption.ALL) {
+            for (IconSize option : IconSize.entries) {
                 // Selection is an identity comparison against the chosen option. It drives the
                 // fill, border, text colour and weight below.
                 boolean selected = option == this.selectedItem;
-                UiModifier chip = WorkspaceUi.border(GraphicsUtil.background(GraphicsUtil.clip(base, RoundedShapes.of(8.0F)), GraphicsUtil.fromArgb(selected ? 909688312 : 352321535), WorkspaceUi.DEFAULT_SHAPE), 0.8F,
-                        selected ? GraphicsUtil.fromArgbLong(2570632696L) : GraphicsUtil.fromArgb(620756991), RoundedShapes.of(8.0F));
+                UiModifier chip = DrawModifiers.border(DrawModifiers.background(DrawModifiers.clip(base, Shapes.rounded(8.0F)), ColorValue.fromArgb(selected ? 909688312 : 352321535), Shapes.RECTANGLE), 0.8F,
+                        selected ? ColorValue.fromArgbLong(2570632696L) : ColorValue.fromArgb(620756991), Shapes.rounded(8.0F));
                 UnaryOperation onOptionSelected = this.itemState;
                 // As with the tabs, | runs both comparisons on every pass.
                 boolean invalid = composer.changed(onOptionSelected) | composer.changedInt(option.ordinal());
@@ -110,10 +112,10 @@ public final class WorkspaceNavBar implements ContentFunction
                 // Padding is applied outside the clickable, so the whole padded chip reacts to
                 // taps.
                 UiModifier chipModifier = Paddings.padding(Clickables.clickable(chip, false, null, (Action) onClick, 15), 9.0F, 4.0F);
-                BoxPolicy boxPolicy = BoxPolicies.create(UiConstants.CENTER, false);
+                BoxPolicy boxPolicy = Boxes.boxPolicy(AlignmentConstants.CENTER, false);
                 int chipHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap chipLocals = composer.currentLocals();
-                UiModifier chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
+                UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -123,9 +125,9 @@ public final class WorkspaceNavBar implements ContentFunction
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, chipLocals);
                 NodeUpdater.set(setCompositeHash, composer, chipHash);
-                NodeUpdater.refresh(composer);
+                NodeUpdater.syncKeyHash(composer);
                 NodeUpdater.set(setModifier, composer, chipMaterialized);
-                Labels.text(option.label, null, selected ? Palette.PRIMARY_TEXT : Palette.SECONDARY_TEXT, TextUnits.ofDouble(11.5), selected ? Weights.EMPHASIZED : Weights.REGULAR, 0L, null, 0L, 0, false, 0,
+                Texts.text(option.label, null, selected ? Palette.PRIMARY_TEXT : Palette.SECONDARY_TEXT, TextUnits.spFraction(11.5), selected ? TextWeight.STRONG : TextWeight.REGULAR, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 24576, 0, 262058);
                 // Closes this chip's node.
                 composer.end(true);
@@ -133,7 +135,7 @@ public final class WorkspaceNavBar implements ContentFunction
             composer.end(false);
             // Closes the row node opened before the "Icons" label.
             composer.end(true);
-            long secondDividerColor = GraphicsUtil.fromArgb(587202559);
+            long secondDividerColor = ColorValue.fromArgb(587202559);
             Dividers.horizontal(Paddings.paddingDefault(base, 0.0F, 4.0F, 1), 0.0F, secondDividerColor, composer, 390);
 
             // Action entries
@@ -170,10 +172,10 @@ public final class WorkspaceNavBar implements ContentFunction
             // Skipping leaves the menu content from the previous pass in place.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public WorkspaceNavBar(Action onPrimaryAction, Action onSecondaryAction, Action onTertiaryAction, TabKind selectedTab, UnaryOperation tabState, ScopeHandle coroutineScope, IconOption selectedItem, UnaryOperation itemState) {
+    public WorkspaceNavBar(Action onPrimaryAction, Action onSecondaryAction, Action onTertiaryAction, DockTheme selectedTab, UnaryOperation tabState, ScopeHandle coroutineScope, IconSize selectedItem, UnaryOperation itemState) {
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
         this.onTertiaryAction = onTertiaryAction;

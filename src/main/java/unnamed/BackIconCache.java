@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BackIconCache {
+    public static VectorIcon arrowBackIcon;
+}

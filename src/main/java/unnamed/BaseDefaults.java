@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseDefaults {
+    public static final DefaultSpec DEFAULT = new DefaultSpec();
+}

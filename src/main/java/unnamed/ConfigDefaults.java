@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConfigDefaults {
+    public static final ConfigValue VALUE = new ConfigValue();
+}

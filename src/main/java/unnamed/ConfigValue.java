@@ -1,0 +1,5 @@
+package unnamed;
+
+// The default configuration DefaultsHolder hands out.
+public final class ConfigValue {
+}

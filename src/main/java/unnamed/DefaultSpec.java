@@ -1,0 +1,5 @@
+package unnamed;
+
+// The base default that DefaultsHolder makes sure is set up first.
+public final class DefaultSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ForwardIconCache {
+    public static VectorIcon arrowForwardIcon;
+}

@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose's runtime: state shared by the steps of one apply.
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * OperationErrorInfo, OperationErrorContext, StepContext and rs0 are this type.
+ */
+public final class ApplyContext {
+    public KeyedMap scopeEntries;
+    public ArrayList savedValues;
+    public Object currentValue;
+}

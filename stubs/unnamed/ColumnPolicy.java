@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose's foundation: Column's measure policy (si is this type).
+package unnamed;
+
+public final class ColumnPolicy extends LinearPolicy {
+    public ColumnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
+        super(true, arrangement, alignment);
+    }
+}

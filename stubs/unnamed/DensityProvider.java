@@ -1,0 +1,14 @@
+// Stands in for Jetpack Compose's UI: the screen density (Density is this type).
+package unnamed;
+
+public interface DensityProvider {
+    float getDensity();
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        return Math.round(dp * getDensity());
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's UI: a horizontal alignment (id is this type), left to right.
+package unnamed;
+
+public interface HorizontalAlignment {
+    int alignHorizontally(int size, int space);
+}

@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose's UI: two ints (an IntSize or range read from a list).
+package unnamed;
+
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

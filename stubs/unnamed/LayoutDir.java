@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose's UI: the layout direction.
+package unnamed;
+
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's UI: the block a WrappedNode carries.
+package unnamed;
+
+public interface NodeBlock {
+}

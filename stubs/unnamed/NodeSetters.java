@@ -1,0 +1,37 @@
+// Stands in for Jetpack Compose's UI: the setters of a layout node's properties (ComposeUiNode.Set*).
+package unnamed;
+
+/**
+ * u2.A/B/C/D, UiConstants.SET_* and LayoutConstants.SET_* are these; the kind picks the property.
+ */
+public final class NodeSetters implements NodeSetter {
+    public static final NodeSetters setMeasurePolicy = new NodeSetters((byte) 0);
+    public static final NodeSetters setLocals = new NodeSetters((byte) 1);
+    public static final NodeSetters setKeyHash = new NodeSetters((byte) 2);
+    public static final NodeSetters setModifier = new NodeSetters((byte) 3);
+
+    public final byte kind;
+
+    public NodeSetters(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void apply(Object node, Object value) {
+        LayoutNode layoutNode = (LayoutNode) node;
+        switch (this.kind) {
+            case 0:
+                layoutNode.measurePolicy = (IntrinsicMeasurePolicy) value;
+                layoutNode.requestLayout();
+                return;
+            case 1:
+                layoutNode.locals = (LocalsMap) value;
+                return;
+            case 2:
+                layoutNode.keyHash = (Integer) value;
+                return;
+            default:
+                ModifierApplier.apply(layoutNode, (UiModifier) value);
+        }
+    }
+}

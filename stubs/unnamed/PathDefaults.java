@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's vector path defaults.
+package unnamed;
+
+/**
+ * PathFills.defaultType and BlendModes.DEFAULT as the icon builders read them: the non-zero
+ * winding fill, the one android.graphics.Path uses by default.
+ */
+public final class PathDefaults {
+    public static final int DEFAULT_FILL_TYPE = 0;
+}

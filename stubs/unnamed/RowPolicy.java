@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose's foundation: Row's measure policy (c31 is this type).
+package unnamed;
+
+public final class RowPolicy extends LinearPolicy {
+    public RowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
+        super(false, arrangement, alignment);
+    }
+}

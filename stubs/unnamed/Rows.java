@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose's foundation: Row (b31.a and RowPolicies.create are measurePolicy).
+package unnamed;
+
+public final class Rows {
+    public static RowPolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, UiComposer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Jetpack Compose's font weight (b30, Weights, fl1).
+package unnamed;
+
+/**
+ * A font weight from 1 to 1000; REGULAR is fl1.c and Weights.REGULAR, MEDIUM fl1.b and b30.h,
+ * STRONG Weights.EMPHASIZED and b30.i, HEAVY fl1.a.
+ */
+public final class TextWeight {
+    public static final TextWeight REGULAR = new TextWeight(400);
+    public static final TextWeight MEDIUM = new TextWeight(500);
+    public static final TextWeight STRONG = new TextWeight(600);
+    public static final TextWeight HEAVY = new TextWeight(700);
+
+    public final int weight;
+
+    public TextWeight(int weight) {
+        this.weight = weight;
+    }
+}
