@@ -11,7 +11,6 @@ public final class AlignmentConstants implements BoxAlignment {
     public static final AlignmentConstants CENTER_HORIZONTALLY = new AlignmentConstants(0f, 0f);
     public static final AlignmentConstants TOP = new AlignmentConstants(0f, -1f);
     public static final AlignmentConstants CENTER_VERTICALLY = new AlignmentConstants(0f, 0f);
-    public static final AlignmentConstants BOTTOM = new AlignmentConstants(0f, 1f);
     public static final AlignmentConstants TOP_START = new AlignmentConstants(-1f, -1f);
     public static final AlignmentConstants CENTER = new AlignmentConstants(0f, 0f);
     public static final AlignmentConstants CENTER_START = new AlignmentConstants(-1f, 0f);

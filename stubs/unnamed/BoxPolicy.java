@@ -41,16 +41,13 @@ public final class BoxPolicy implements IntrinsicMeasurePolicy {
         }
         final int boxWidth = Math.min(width, ConstraintsFactory.maxWidth(constraints));
         final int boxHeight = Math.min(height, ConstraintsFactory.maxHeight(constraints));
-        return scope.layout(boxWidth, boxHeight, new UnaryOperation() {
-            @Override
-            public Object invoke(Object placement) {
-                for (int i = 0; i < count; i++) {
-                    PlaceableItem placeable = placeables[i];
-                    PlacementBase.placeRelative((PlacementBase) placement, placeable,
-                            alignments[i].alignHorizontally(placeable.width, boxWidth), alignments[i].alignVertically(placeable.height, boxHeight));
-                }
-                return kotlin.Unit.INSTANCE;
+        return scope.layout(boxWidth, boxHeight, placement -> {
+            for (int i = 0; i < count; i++) {
+                PlaceableItem placeable = placeables[i];
+                PlacementBase.placeRelative((PlacementBase) placement, placeable,
+                        alignments[i].alignHorizontally(placeable.width, boxWidth), alignments[i].alignVertically(placeable.height, boxHeight));
             }
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

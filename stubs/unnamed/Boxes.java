@@ -26,15 +26,12 @@ public final class Boxes {
         final MutableState state = (MutableState) remembered;
         Object listener = composer.rememberedValue();
         if (listener == EmptyMarker.EMPTY) {
-            listener = new UnaryOperation() {
-                @Override
-                public Object invoke(Object constraints) {
-                    ConstraintsScope scope = new ConstraintsScope((Long) constraints);
-                    if (!scope.equals(state.value)) {
-                        state.setValue(scope);
-                    }
-                    return kotlin.Unit.INSTANCE;
+            listener = (UnaryOperation) constraints -> {
+                ConstraintsScope scope = new ConstraintsScope((Long) constraints);
+                if (!scope.equals(state.value)) {
+                    state.setValue(scope);
                 }
+                return kotlin.Unit.INSTANCE;
             };
             composer.updateRememberedValue(listener);
         }

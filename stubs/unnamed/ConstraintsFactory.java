@@ -21,10 +21,6 @@ public final class ConstraintsFactory {
         return field(minWidth) | (field(maxWidth) << 16) | (field(minHeight) << 32) | (field(maxHeight) << 48);
     }
 
-    public static long fixed(int width, int height) {
-        return pack(width, width, height, height);
-    }
-
     private static long field(int value) {
         return value >= 0xFFFF ? 0xFFFFL : Math.max(value, 0);
     }

@@ -3,10 +3,5 @@ package unnamed;
 
 public final class LayerDefaults {
     // Changes nothing on the layer it is given.
-    public static final UnaryOperation DEFAULT_LAYER_BLOCK = new UnaryOperation() {
-        @Override
-        public Object invoke(Object layer) {
-            return kotlin.Unit.INSTANCE;
-        }
-    };
+    public static final UnaryOperation DEFAULT_LAYER_BLOCK = layer -> kotlin.Unit.INSTANCE;
 }

@@ -8,7 +8,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
@@ -78,12 +77,7 @@ public class LayoutNode extends ViewGroup {
         long constraints = this.hasIncomingConstraints ? this.incomingConstraints : ConstraintsFactory.pack(
                 specMin(widthMeasureSpec), specMax(widthMeasureSpec), specMin(heightMeasureSpec), specMax(heightMeasureSpec));
         this.hasIncomingConstraints = false;
-        UiModifier.ChainLayout layout = UiModifier.measure(elements(), constraints, new UnaryOperation() {
-            @Override
-            public Object invoke(Object contentConstraints) {
-                return measureContent((Long) contentConstraints);
-            }
-        }, this.scope, direction(), this);
+        UiModifier.ChainLayout layout = UiModifier.measure(elements(), constraints, inner -> measureContent((Long) inner), this.scope, direction(), this);
         this.chainLayout = layout;
         ModifierApplier state = ModifierApplier.of(this);
         if (state != null) {
@@ -141,7 +135,7 @@ public class LayoutNode extends ViewGroup {
                 view.layout(0, 0, 0, 0);
             }
         }
-        UiModifier scroll = UiModifier.find(ModifierApplier.of(this) == null ? null : ModifierApplier.of(this).modifier, UiModifier.SCROLL);
+        UiModifier scroll = scrollElement();
         setClipChildren(scroll != null);
         if (scroll != null) {
             int value = ((ScrollState) scroll.value).value;
@@ -159,12 +153,7 @@ public class LayoutNode extends ViewGroup {
             ModifierApplier state = ModifierApplier.of(getChildAt(i));
             zIndices[i] = state == null ? 0f : state.zIndex;
         }
-        Arrays.sort(order, new Comparator<Integer>() {
-            @Override
-            public int compare(Integer first, Integer second) {
-                return Float.compare(zIndices[first], zIndices[second]);
-            }
-        });
+        Arrays.sort(order, (first, second) -> Float.compare(zIndices[first], zIndices[second]));
         return order[drawingPosition];
     }
 
@@ -283,16 +272,13 @@ public class LayoutNode extends ViewGroup {
                         spec(ConstraintsFactory.minHeight(constraints), ConstraintsFactory.maxHeight(constraints)));
             } else {
                 ModifierApplier state = ModifierApplier.of(view);
-                UiModifier.ChainLayout layout = UiModifier.measure(state == null ? new ArrayList<UiModifier>() : state.elements, constraints, new UnaryOperation() {
-                    @Override
-                    public Object invoke(Object inner) {
-                        long content = (Long) inner;
-                        int horizontal = view.getPaddingLeft() + view.getPaddingRight();
-                        int vertical = view.getPaddingTop() + view.getPaddingBottom();
-                        view.measure(spec(ConstraintsFactory.minWidth(content) + horizontal, grow(ConstraintsFactory.maxWidth(content), horizontal)),
-                                spec(ConstraintsFactory.minHeight(content) + vertical, grow(ConstraintsFactory.maxHeight(content), vertical)));
-                        return IntOffsetValue.pack(view.getMeasuredWidth() - horizontal, view.getMeasuredHeight() - vertical);
-                    }
+                UiModifier.ChainLayout layout = UiModifier.measure(state == null ? new ArrayList<UiModifier>() : state.elements, constraints, inner -> {
+                    long content = (Long) inner;
+                    int horizontal = view.getPaddingLeft() + view.getPaddingRight();
+                    int vertical = view.getPaddingTop() + view.getPaddingBottom();
+                    view.measure(spec(ConstraintsFactory.minWidth(content) + horizontal, grow(ConstraintsFactory.maxWidth(content), horizontal)),
+                            spec(ConstraintsFactory.minHeight(content) + vertical, grow(ConstraintsFactory.maxHeight(content), vertical)));
+                    return IntOffsetValue.pack(view.getMeasuredWidth() - horizontal, view.getMeasuredHeight() - vertical);
                 }, this.parent.scope, this.parent.direction(), view);
                 if (state != null) {
                     state.layout = layout;

@@ -67,14 +67,11 @@ public final class LazyGrids {
                 y += rowHeight + verticalGap;
             }
             int height = (count == 0 ? y : y - verticalGap) + scope.roundToPx(this.padding.bottom);
-            return scope.layout(width, ConstraintsFactory.constrainHeight(constraints, height), new UnaryOperation() {
-                @Override
-                public Object invoke(Object placement) {
-                    for (int i = 0; i < count; i++) {
-                        PlacementBase.placeRelative((PlacementBase) placement, placeables[i], xs[i], ys[i]);
-                    }
-                    return kotlin.Unit.INSTANCE;
+            return scope.layout(width, ConstraintsFactory.constrainHeight(constraints, height), placement -> {
+                for (int i = 0; i < count; i++) {
+                    PlacementBase.placeRelative((PlacementBase) placement, placeables[i], xs[i], ys[i]);
                 }
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

@@ -71,21 +71,18 @@ public abstract class LinearPolicy implements IntrinsicMeasurePolicy {
             ((HorizontalArrangement) this.arrangement).arrange(scope, mainSize, sizes, positions);
         }
         final Object alignment = this.alignment;
-        return scope.layout(vertical ? crossSize : mainSize, vertical ? mainSize : crossSize, new UnaryOperation() {
-            @Override
-            public Object invoke(Object placement) {
-                for (int i = 0; i < placeables.length; i++) {
-                    PlaceableItem placeable = placeables[i];
-                    if (vertical) {
-                        PlacementBase.placeRelative((PlacementBase) placement, placeable,
-                                ((HorizontalAlignment) alignment).alignHorizontally(placeable.width, crossSize), positions[i]);
-                    } else {
-                        PlacementBase.placeRelative((PlacementBase) placement, placeable, positions[i],
-                                ((VerticalAlignment) alignment).alignVertically(placeable.height, crossSize));
-                    }
+        return scope.layout(vertical ? crossSize : mainSize, vertical ? mainSize : crossSize, placement -> {
+            for (int i = 0; i < placeables.length; i++) {
+                PlaceableItem placeable = placeables[i];
+                if (vertical) {
+                    PlacementBase.placeRelative((PlacementBase) placement, placeable,
+                            ((HorizontalAlignment) alignment).alignHorizontally(placeable.width, crossSize), positions[i]);
+                } else {
+                    PlacementBase.placeRelative((PlacementBase) placement, placeable, positions[i],
+                            ((VerticalAlignment) alignment).alignVertically(placeable.height, crossSize));
                 }
-                return kotlin.Unit.INSTANCE;
             }
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -78,12 +78,7 @@ public final class ModifierApplier extends Drawable implements View.OnTouchListe
         }
         if (click != null) {
             final Action onClick = (Action) click.value;
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View clicked) {
-                    onClick.invoke();
-                }
-            });
+            view.setOnClickListener(clicked -> onClick.invoke());
             view.setEnabled(click.first != 0f);
         } else if (view.hasOnClickListeners() && (view instanceof LayoutNode)) {
             view.setOnClickListener(null);

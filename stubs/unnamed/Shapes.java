@@ -7,11 +7,6 @@ public final class Shapes {
 
     // Every corner rounded by the same dp.
     public static ShapeSpec rounded(final float dp) {
-        return new ShapeSpec(new CornerSize() {
-            @Override
-            public float toPx(long shapeSize, DensityProvider density) {
-                return density.toPx(dp);
-            }
-        });
+        return new ShapeSpec((shapeSize, density) -> density.toPx(dp));
     }
 }

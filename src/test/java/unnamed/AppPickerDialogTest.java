@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.desktopv.lite.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,10 +67,27 @@ public class AppPickerDialogTest {
         for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Opens the picker as the start menu does and waits for the worker thread's apps.
-    private View openPicker(boolean pinMode) throws InterruptedException {
-        DesktopDialogs.openAppPicker(activity, pinMode);
+    // Taps the start button on the dock, then the entry of its menu.
+    private void openFromStartMenu(String entry) throws Exception {
+        ArrayList<View> start = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(start, "start", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ((View) start.get(0).getParent()).performClick();
         idle();
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        View item = null;
+        for (View root : (List<View>) views.get(global.getMethod("getInstance").invoke(null))) {
+            if (item == null) item = find(root, entry);
+        }
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        item.performClick();
+        idle();
+    }
+
+    // Opens the picker from the start menu and waits for the worker thread's apps.
+    private View openPicker(boolean pinMode) throws Exception {
+        openFromStartMenu(pinMode ? "Add Apps\u2026" : "Search apps\u2026");
         for (int i = 0; i < 200 && (Boolean) DesktopDialogs.of(activity).loading.value; i++) {
             Thread.sleep(10);
             idle();
@@ -82,17 +100,16 @@ public class AppPickerDialogTest {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    private static void collect(View view, String text, List<View> out) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, out);
+    // The first TextView under view that shows text; with null, the first EditText.
+    private static View find(View view, String text) {
+        if (text == null ? view instanceof EditText : view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
         }
-    }
-
-    private static View find(View root, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, text, found);
-        return found.isEmpty() ? null : found.get(0);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void touch(View view, int action, long downTime) {
@@ -134,22 +151,14 @@ public class AppPickerDialogTest {
     public void searchNarrowsTheGridAndAnUnmatchedQueryShowsTheEmptyMessage() throws Exception {
         View root = openPicker(false);
         assertNotNull(find(root, "Notes"));
-        List<View> fields = new ArrayList<>();
-        collectEdits(root, fields);
-        ((EditText) fields.get(0)).setText("WEA");
+        EditText field = (EditText) find(root, null);
+        field.setText("WEA");
         idle();
         assertNotNull(find(root, "Weather"));
         assertNull(find(root, "Notes"));
-        ((EditText) fields.get(0)).setText("zzz");
+        field.setText("zzz");
         idle();
         assertNotNull(find(root, "No matching apps found."));
-    }
-
-    private static void collectEdits(View view, List<View> out) {
-        if (view instanceof EditText) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectEdits(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     @Test
@@ -164,9 +173,8 @@ public class AppPickerDialogTest {
     }
 
     @Test
-    public void aboutOpensItsProRowStartsAViewIntentAndItsButtonClosesIt() {
-        DesktopDialogs.openAbout(activity);
-        idle();
+    public void aboutOpensItsProRowStartsAViewIntentAndItsButtonClosesIt() throws Exception {
+        openFromStartMenu("About Brightdock\u2026");
         View root = dialogRoot();
         View proRow = (View) find(root, "Clearside Pro for Windows & macOS").getParent().getParent();
         proRow.performClick();

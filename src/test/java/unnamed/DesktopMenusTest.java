@@ -199,6 +199,10 @@ public class DesktopMenusTest {
         tap("Nebula");
         assertEquals("nebula", activity.model.getCurrentWorkspace().wallpaperId);
         holdDesktop();
+        tap("Desktop Wallpapers (20)…");
+        tap("Choose Image…");
+        assertEquals("image/*", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
+        holdDesktop();
         tap("Lock Layout");
         assertTrue(activity.getSharedPreferences("desktopv_prefs", 0).getBoolean("layout_locked", false));
         holdDesktop();

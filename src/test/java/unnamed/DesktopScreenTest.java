@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DesktopScreenTest {
@@ -123,7 +122,7 @@ public class DesktopScreenTest {
 
     private static void longPress(View view) {
         touch(view, MotionEvent.ACTION_DOWN, 0, 0);
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         touch(view, MotionEvent.ACTION_UP, 0, 0);
     }
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutModifierTest {
@@ -68,28 +72,63 @@ public class LayoutModifierTest {
         assertEquals(5, row.getChildAt(2).getLeft());
     }
 
+    // The chip row of the dock settings menu: the label and one chip an icon size.
+    private static ViewGroup chipRow(List<Object> picked) {
+        ViewGroup column = compose((c, changed) -> {
+            UiComposer composer = (UiComposer) c;
+            new WorkspaceNavBar(() -> null, () -> null, () -> null, DockTheme.entries.get(0), tab -> null,
+                    new ScopeHandle(new TaskScope(composer.handler)), IconSize.MEDIUM, picked::add).invoke(null, composer, 0);
+            return null;
+        });
+        for (int i = 0; i < column.getChildCount(); i++) {
+            View child = column.getChildAt(i);
+            if (child instanceof LayoutNode && ((LayoutNode) child).measurePolicy instanceof RowPolicy && ((ViewGroup) child).getChildCount() == 4) {
+                return (ViewGroup) child;
+            }
+        }
+        throw new AssertionError("no chip row");
+    }
+
+    @Test
+    public void dockMenuChipsAreSpacedCenteredMirroredAndTappable() {
+        List<Object> picked = new ArrayList<>();
+        ViewGroup row = chipRow(picked);
+        View label = row.getChildAt(0);
+        assertEquals(14, label.getLeft());
+        for (int i = 1; i < 4; i++) {
+            View chip = row.getChildAt(i);
+            assertEquals(6, chip.getLeft() - row.getChildAt(i - 1).getRight());
+            assertEquals((row.getHeight() - chip.getHeight()) / 2, chip.getTop());
+            // The chip's text sits at its centre, inside its 9 x 4 padding.
+            View text = ((ViewGroup) chip).getChildAt(0);
+            assertEquals(chip.getWidth() - text.getWidth(), 2 * text.getLeft());
+            assertTrue(text.getTop() >= 4);
+        }
+        View large = row.getChildAt(3);
+        large.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 2, 2));
+        large.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 2, 2));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList((Object) IconSize.LARGE), picked);
+        RuntimeEnvironment.setQualifiers("ar-ldrtl");
+        row = chipRow(picked);
+        assertEquals(row.getWidth() - 14, row.getChildAt(0).getRight());
+        assertEquals(6, row.getChildAt(0).getLeft() - row.getChildAt(1).getRight());
+    }
+
     private static MotionEvent event(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         return MotionEvent.obtain(now, now, action, x, y, 0);
     }
 
     @Test
-    public void clickableRunsOnTapAndPointerInputSeesDownMoveUp() {
-        int[] clicks = new int[1];
+    public void pointerInputSeesDownMoveUpThroughTouchClassifier() {
         List<Integer> types = new ArrayList<>();
         ViewGroup column = compose((c, changed) -> {
-            UiComposer composer = (UiComposer) c;
-            Boxes.box(Clickables.clickable(Sizing.size(UiModifier.INSTANCE, 50f), false, null, () -> clicks[0]++, 15), composer, 0);
             Boxes.box(Clickables.pointerInput(Sizing.size(UiModifier.INSTANCE, 50f),
-                    event -> types.add(((TouchClassifier) event).actionType)), composer, 0);
+                    event -> types.add(((TouchClassifier) event).actionType)), (UiComposer) c, 0);
             return null;
         });
-        View button = column.getChildAt(0);
-        button.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10));
-        button.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10, 10));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, clicks[0]);
-        View pad = column.getChildAt(1);
+        View pad = column.getChildAt(0);
         pad.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10));
         pad.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 20, 10));
         pad.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 20, 10));
@@ -203,5 +242,18 @@ public class LayoutModifierTest {
         parent.next = second;
         parent.onDetach();
         assertEquals(null, parent.next);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawingOpcodesPaintDotsAndLogo() {
+        Bitmap dots = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        new OpcodeAction((byte) 0).invoke(new DrawingScope(new Canvas(dots), SizeUtils.pack(100f, 100f), 2f));
+        assertTrue(Color.alpha(dots.getPixel(30, 22)) > 0);
+        assertEquals(0, Color.alpha(dots.getPixel(50, 35)));
+        Bitmap logo = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        new OpcodeAction((byte) 1).invoke(new DrawingScope(new Canvas(logo), SizeUtils.pack(100f, 100f), 1f));
+        assertTrue(Color.alpha(logo.getPixel(30, 30)) > 0);
+        assertEquals(0, Color.alpha(logo.getPixel(5, 95)));
     }
 }
