@@ -18,20 +18,19 @@ public final class NodeSetters implements NodeSetter {
 
     @Override
     public final void apply(Object node, Object value) {
+        // The modifier setter serves leaf views too.
+        if (this.kind == 3) {
+            ModifierApplier.apply((android.view.View) node, (UiModifier) value);
+            return;
+        }
         LayoutNode layoutNode = (LayoutNode) node;
-        switch (this.kind) {
-            case 0:
-                layoutNode.measurePolicy = (IntrinsicMeasurePolicy) value;
-                layoutNode.requestLayout();
-                return;
-            case 1:
-                layoutNode.locals = (LocalsMap) value;
-                return;
-            case 2:
-                layoutNode.keyHash = (Integer) value;
-                return;
-            default:
-                ModifierApplier.apply(layoutNode, (UiModifier) value);
+        if (this.kind == 0) {
+            layoutNode.measurePolicy = (IntrinsicMeasurePolicy) value;
+            layoutNode.requestLayout();
+        } else if (this.kind == 1) {
+            layoutNode.locals = (LocalsMap) value;
+        } else {
+            layoutNode.keyHash = (Integer) value;
         }
     }
 }

@@ -18,9 +18,10 @@ public final class ScrollState {
         return (ScrollState) state;
     }
 
-    // ObjectsUtil.scroll: the content is measured unbounded along the axis and scrolls by drags.
+    // ObjectsUtil.scroll: the content is measured unbounded along the axis and scrolls by drags,
+    // behind the overscroll effect element of ModifierHelper.
     public static UiModifier scroll(UiModifier modifier, ScrollState state, boolean vertical) {
-        return new UiModifier(modifier, UiModifier.SCROLL, vertical ? 1f : 0f, 0f, 0f, 0f, 0L, state);
+        return new UiModifier(ModifierHelper.applyModifier(modifier), UiModifier.SCROLL, vertical ? 1f : 0f, 0f, 0f, 0f, 0L, state);
     }
 
     public final void setMaxValue(int maxValue) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ModifierHelper {
 
-    public static final ModifierChain applyModifier(ModifierChain chain) {
+    public static final UiModifier applyModifier(UiModifier chain) {
         return chain.then(new EffectElement());
     }
 
