@@ -1,15 +1,17 @@
 // Stands in for Jetpack Compose's UI: the search block of DisappearingNode.updateLink.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * Keeps in result.e the first node holding the recorder's position and stops the walk there.
+ * Keeps in result.element the first node holding the recorder's position and stops the walk there.
  */
 public final class nv implements UnaryOperation {
-    public final y01 result;
+    public final Ref.ObjectRef result;
     public final DisappearingNode owner;
     public final PathRecorder recorder;
 
-    public nv(y01 result, DisappearingNode owner, PathRecorder recorder) {
+    public nv(Ref.ObjectRef result, DisappearingNode owner, PathRecorder recorder) {
         this.result = result;
         this.owner = owner;
         this.recorder = recorder;
@@ -18,7 +20,7 @@ public final class nv implements UnaryOperation {
     @Override
     public final Object invoke(Object node) {
         if (kj.E((TreeNode) node, ak.B(this.recorder))) {
-            this.result.e = node;
+            this.result.element = node;
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

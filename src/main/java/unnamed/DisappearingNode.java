@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 public final class DisappearingNode extends TreeNode implements lk1, ad0 {
     public long animationTime;
     public DisappearingNode next;
@@ -72,10 +74,10 @@ public final class DisappearingNode extends TreeNode implements lk1, ad0 {
       if (!node.attached) {
         found = null;
       } else {
-        // nv stores the node it finds in result.e
-        y01 result = new y01();
+        // nv stores the node it finds in result.element
+        Ref.ObjectRef result = new Ref.ObjectRef();
         TreeNode.traverseDescendants(this, new nv(result, this, fieldNode));
-        found = (lk1) result.e;
+        found = (lk1) result.element;
       }
       newLink = (DisappearingNode) found;
     }

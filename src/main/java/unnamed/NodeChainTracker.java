@@ -17,11 +17,11 @@ public final class NodeChainTracker {
 
     /**
      * Visits the subtree below treeNode depth first, using an explicit stack that starts with 16
-     * slots. The node must be attached, or Errors.illegalState is called.
+     * slots. The node must be attached, or IllegalStateHelper.raise is called.
      */
     public static void visitSubtreeIf(TreeNode treeNode, NodeVisitor visitor) {
         if (!treeNode.node.attached) {
-            Errors.illegalState("visitSubtreeIf called on an unattached node");
+            IllegalStateHelper.raise("visitSubtreeIf called on an unattached node");
         }
         NodeVector stack = new NodeVector(new TreeNode[16]);
         TreeNode self = treeNode.node;
