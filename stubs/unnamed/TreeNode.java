@@ -18,7 +18,6 @@ public class TreeNode implements DelegateNode {
     public boolean attached;
     public boolean placed;
     public View view;
-    public Throwable error;
     public final ArrayList<TreeNode> subtree = new ArrayList<>();
 
     public void onAttach() {
@@ -52,9 +51,11 @@ public class TreeNode implements DelegateNode {
         return this.placed;
     }
 
-    // Keeps the failure of an update for whoever reports it.
+    // Reports the failure of an update by throwing it on; it never returns.
     public final void handleError(Throwable throwable) {
-        this.error = throwable;
+        if (throwable instanceof RuntimeException) throw (RuntimeException) throwable;
+        if (throwable instanceof Error) throw (Error) throwable;
+        throw new IllegalStateException(throwable);
     }
 
     public final boolean accept(NodeVisitor visitor) {
