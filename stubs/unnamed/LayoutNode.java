@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -163,6 +164,15 @@ public class LayoutNode extends ViewGroup {
         ModifierApplier state = ModifierApplier.of(this);
         boolean handled = state != null && state.dispatchPointer(event);
         return super.dispatchTouchEvent(event) | handled;
+    }
+
+    // A scrolling node draws its content clipped to its viewport (clipToOutline is not drawn in software).
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (scrollElement() != null) {
+            canvas.clipRect(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight());
+        }
+        super.dispatchDraw(canvas);
     }
 
     private UiModifier scrollElement() {

@@ -124,7 +124,8 @@ public final class UiComposer {
         target.scope.updateBlock.invoke(this, 1);
     }
 
-    // State reads of layout and drawing are not recorded, so each pass lays the tree out again.
+    // State reads of layout and drawing are not recorded, so each pass lays the tree out again;
+    // the top layout node asks its window for that pass.
     private static void relayout(View view) {
         view.forceLayout();
         view.invalidate();
@@ -134,7 +135,7 @@ public final class UiComposer {
                 relayout(viewGroup.getChildAt(i));
             }
         }
-        if (view.getParent() == null || !(view.getParent() instanceof View)) {
+        if (!(view.getParent() instanceof LayoutNode)) {
             view.requestLayout();
         }
     }

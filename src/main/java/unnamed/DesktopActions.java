@@ -144,6 +144,9 @@ public final class DesktopActions implements Action, UnaryOperation, BinaryOpera
                     IconView.render(vector, item.title, modifier, item.isDirectory ? MenuColors.folderTint : MenuColors.primaryAccent, composer, 0, 0);
                     composer.end(false);
                 }
+                // The item menu hangs on the item, open while a long-press has chosen it.
+                DesktopItem chosen = (DesktopItem) state.menuItem.getValue();
+                DropdownMenus.menu(chosen != null && chosen.id == item.id, new DesktopActions(state, null, (byte) 0), MenuPosition.INSTANCE, Lambdas.remember(-1103592577, new DesktopActions(state, null, (byte) 31), composer), composer, 0);
                 break;
             }
             case 31: {

@@ -138,8 +138,6 @@ public final class DesktopScreen implements BinaryOperation {
         DesktopMenus.menu(activity, state.openMenu, DesktopMenus.DESKTOP, null, composer);
         DesktopDialogs.show(composer);
         UiHost.host(activity.uiHost, BoxScope.INSTANCE.align(Paddings.padding(UiModifier.INSTANCE, 16.0f, 96.0f), AlignmentConstants.BOTTOM_CENTER), composer, 0);
-        // The item menu, open while an item is chosen by a long-press.
-        DropdownMenus.menu(state.menuItem.getValue() != null, new DesktopActions(state, null, (byte) 0), MenuPosition.INSTANCE, Lambdas.remember(-1103592577, new DesktopActions(state, null, (byte) 31), composer), composer, 0);
         boolean renaming = state.renameItem.getValue() != null;
         composer.startReplaceGroup(renaming ? -1101634935 : -1101588000);
         if (renaming) {

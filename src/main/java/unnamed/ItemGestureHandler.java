@@ -35,6 +35,8 @@ public final class ItemGestureHandler implements UnaryOperation, Runnable {
     public boolean moved;
     public boolean longPressed;
     public Pair target;
+    // The innermost handler the latest press reached (a press reaches parents first): only it long-presses.
+    public static ItemGestureHandler pressed;
 
     public ItemGestureHandler(MutableState dragging) {
         this.dragging = dragging;
@@ -58,7 +60,7 @@ public final class ItemGestureHandler implements UnaryOperation, Runnable {
     // The long-press, once the press has been held without moving.
     @Override
     public final void run() {
-        if (!this.moved) {
+        if (!this.moved && pressed == this) {
             this.longPressed = true;
             this.onLongClick.invoke();
         }
@@ -77,6 +79,7 @@ public final class ItemGestureHandler implements UnaryOperation, Runnable {
                 this.moved = false;
                 this.longPressed = false;
                 this.target = null;
+                pressed = this;
                 this.handler.postDelayed(this, 500L);
                 break;
             case MotionEvent.ACTION_MOVE: {

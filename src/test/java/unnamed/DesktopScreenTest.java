@@ -109,9 +109,7 @@ public class DesktopScreenTest {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + 4 + dx, at[1] + 4 + dy, 0);
-        event.setLocation(4 + dx, 4 + dy);
-        view.dispatchTouchEvent(event);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 4 + dx, at[1] + 4 + dy, 0));
         idle();
     }
 
@@ -205,8 +203,11 @@ public class DesktopScreenTest {
         start("content://docs/a.txt", "Notes", "text/plain");
         View view = item("Notes");
         float step = view.getWidth() * 1.2f;
+        int left = view.getLeft();
         touch(view, MotionEvent.ACTION_DOWN, 0, 0);
         touch(view, MotionEvent.ACTION_MOVE, step, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(left + Math.round(step), view.getLeft());
         touch(view, MotionEvent.ACTION_UP, step, 0);
         DesktopItem moved = only();
         assertTrue(moved.relativeX > 0f);
@@ -224,6 +225,7 @@ public class DesktopScreenTest {
     public void eachItemMenuEntryDoesItsJob() throws Exception {
         start("app://com.example/com.example.Main", "Example", "application/vnd.desktopv.app");
         longPress(item("Example"));
+        assertTrue(!texts().contains("Add Apps…"));
         click("Open");
         assertEquals("com.example.Main", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         longPress(item("Example"));
