@@ -49,11 +49,13 @@ public final class DesktopScreen implements BinaryOperation {
         composer.end(true);
     }
 
-    // A round dock button opening the DesktopMenus menu of its key, anchored on it.
-    public static void dockButton(DesktopState state, VectorIcon icon, String key, UiComposer composer) {
+    // A dock button (its placeholder icon and its word) opening the DesktopMenus menu of its key,
+    // anchored on it.
+    public static void dockButton(DesktopState state, VectorIcon icon, String key, String word, UiComposer composer) {
         composer.startReplaceGroup(key.hashCode());
-        LayoutNode.open(composer, Boxes.boxPolicy(AlignmentConstants.CENTER, false), Clickables.clickable(Sizing.size(UiModifier.INSTANCE, 36.0f), false, null, new DesktopActions(state, key, (byte) 9), 1));
+        LayoutNode.open(composer, Rows.measurePolicy(Layouts.spacedBy(4.0f), AlignmentConstants.CENTER_VERTICALLY, composer, 0), Paddings.padding(Clickables.clickable(UiModifier.INSTANCE, false, null, new DesktopActions(state, key, (byte) 9), 1), 6.0f, 7.0f));
         IconView.render(icon, key, Sizing.size(UiModifier.INSTANCE, 22.0f), MenuColors.text, composer, 0, 0);
+        Texts.text(word, null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
         DesktopMenus.menu(state.activity, state.openMenu, key, null, composer);
         composer.end(true);
         composer.end(false);
@@ -108,7 +110,7 @@ public final class DesktopScreen implements BinaryOperation {
         // selects it, a long-press opens its menu) and the dock settings button.
         LayoutNode.open(composer, Rows.measurePolicy(Layouts.spacedBy(8.0f), AlignmentConstants.CENTER_VERTICALLY, composer, 0),
                 Paddings.padding(DrawModifiers.background(DrawModifiers.clip(Paddings.padding(Sizing.fillWidth(UiModifier.INSTANCE, 1.0f), 12.0f), Shapes.rounded(22.0f)), WorkspaceUi.dockColor((DockTheme) model.dockTheme.getValue()), Shapes.rounded(22.0f)), 8.0f));
-        dockButton(state, LauncherIcons.homeIcon(), DesktopMenus.START, composer);
+        dockButton(state, LauncherIcons.homeIcon(), DesktopMenus.START, "Start", composer);
         // The tabs take the width the buttons leave and scroll across when they need more.
         LayoutNode.open(composer, Rows.measurePolicy(Layouts.spacedBy(8.0f), AlignmentConstants.CENTER_VERTICALLY, composer, 0), ScrollState.scroll(DrawModifiers.clip(new WeightModifier(1.0f, false), Shapes.RECTANGLE), ScrollState.remember(composer), false));
         composer.startReplaceGroup(-1389421907);
@@ -132,7 +134,7 @@ public final class DesktopScreen implements BinaryOperation {
         }
         composer.end(false);
         composer.end(true);
-        dockButton(state, IconCache.settings(), DesktopMenus.SETTINGS, composer);
+        dockButton(state, IconCache.settings(), DesktopMenus.SETTINGS, "Dock", composer);
         composer.end(true);
         composer.end(true);
         DesktopMenus.menu(activity, state.openMenu, DesktopMenus.DESKTOP, null, composer);
