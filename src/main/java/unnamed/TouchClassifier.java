@@ -45,7 +45,7 @@ public final class TouchClassifier {
                 case MotionEvent.ACTION_DOWN:
                     if (isSwipe) {
                         type = 10;
-                    } else if (isPinch && !isPinch) {
+                    } else if (isPinch) {
                         type = 7;
                     } else {
                         type = 1;
@@ -54,7 +54,7 @@ public final class TouchClassifier {
                 case MotionEvent.ACTION_UP:
                     if (isSwipe) {
                         type = 12;
-                    } else if (isPinch && !isPinch) {
+                    } else if (isPinch) {
                         type = 9;
                     } else {
                         type = 2;

@@ -120,6 +120,17 @@ public class LayoutModifierTest {
         return MotionEvent.obtain(now, now, action, x, y, 0);
     }
 
+    // One pointer at (x, y), classified as a pinch.
+    private static MotionEvent pinch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x;
+        coords.y = y;
+        return MotionEvent.obtain(now, now, action, 1, new MotionEvent.PointerProperties[]{properties}, new MotionEvent.PointerCoords[]{coords},
+                0, 0, 1f, 1f, 0, 0, 0, 0, 0, MotionEvent.CLASSIFICATION_PINCH);
+    }
+
     @Test
     public void pointerInputSeesDownMoveUpThroughTouchClassifier() {
         List<Integer> types = new ArrayList<>();
@@ -132,7 +143,10 @@ public class LayoutModifierTest {
         pad.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10));
         pad.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 20, 10));
         pad.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 20, 10));
-        assertEquals(Arrays.asList(1, 3, 2), types);
+        pad.dispatchTouchEvent(pinch(MotionEvent.ACTION_DOWN, 10, 10));
+        pad.dispatchTouchEvent(pinch(MotionEvent.ACTION_MOVE, 20, 10));
+        pad.dispatchTouchEvent(pinch(MotionEvent.ACTION_UP, 20, 10));
+        assertEquals(Arrays.asList(1, 3, 2, 7, 8, 9), types);
     }
 
     // A child whose intrinsic height is its fixed height.
