@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /**
- * While expanded the content is composed in a column (112 to 280 dp wide) in a popup, placed by the position
+ * While expanded the content is composed in a column (112 to 280 dp wide) that scrolls vertically, in a popup, placed by the position
  * provider against the bounds of the anchor's parent (the box the menu sits in). A touch outside
  * or back asks onDismissRequest to close it; it closes when expanded turns false or the menu
  * leaves the composition.
@@ -16,13 +16,14 @@ public final class DropdownMenus {
     public static void menu(boolean expanded, Action onDismissRequest, FlingDistance position, ContentFunction content, UiComposer composer,
             int changed) {
         View anchor = LeafNodes.open(composer, LeafNodes.ANCHOR);
+        ScrollState scroll = ScrollState.remember(composer);
         Object[] window = (Object[]) anchor.getTag();
         if (window == null) {
             LayoutNode column = (LayoutNode) NodeFactory.instance.create(composer.context);
             column.measurePolicy = Columns.measurePolicy(Layouts.TOP, AlignmentConstants.START, composer, 0);
             ShapeSpec shape = Shapes.rounded(4.0f);
-            ModifierApplier.apply(column, Paddings.padding(DrawModifiers.background(DrawModifiers.clip(Sizing.widthRange(UiModifier.INSTANCE,
-                    112.0f, 280.0f, 0), shape), ColorValue.fromArgb(0xF5101522), shape), 0.0f, 8.0f));
+            ModifierApplier.apply(column, ScrollState.scroll(Paddings.padding(DrawModifiers.background(DrawModifiers.clip(Sizing.widthRange(UiModifier.INSTANCE,
+                    112.0f, 280.0f, 0), shape), ColorValue.fromArgb(0xF5101522), shape), 0.0f, 8.0f), scroll, true));
             PopupWindow popup = new PopupWindow(column, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popup.setOutsideTouchable(true);
             // The dismiss request of the latest pass; none while the menu closes itself.

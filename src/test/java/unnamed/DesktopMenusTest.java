@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 // The menus as a person uses them on the desktop: the start, tab, desktop and dock settings menus.
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,27 @@ public class DesktopMenusTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    // Drags the entry's window up until the entry stands whole inside it, then taps the entry with a finger.
+    private static void dragUpAndTap(String text) throws Exception {
+        View view = find(text);
+        View window = view.getRootView();
+        int[] at = new int[2];
+        for (int i = 0; i < 10; i++) {
+            view.getLocationInWindow(at);
+            if (at[1] + view.getHeight() <= window.getHeight()) break;
+            long now = SystemClock.uptimeMillis();
+            float x = window.getWidth() / 2f;
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, window.getHeight() - 10f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, window.getHeight() / 2f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, 10f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, 10f, 0));
+            idle();
+        }
+        view.getLocationInWindow(at);
+        assertTrue(text, at[1] >= 0 && view.getHeight() > 0 && at[1] + view.getHeight() <= window.getHeight());
+        press(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 50);
     }
 
     // A long hold in the middle of the desktop, above the dock, as a finger lands there.
@@ -169,8 +191,8 @@ public class DesktopMenusTest {
 
         openTabMenu("Read");
         tap("Change Wallpaper…");
-        tap("Aurora");
-        assertEquals("aurora", activity.model.getWorkspaces().get(2).wallpaperId);
+        dragUpAndTap("Nebula");
+        assertEquals("nebula", activity.model.getWorkspaces().get(2).wallpaperId);
 
         press((View) find("Read").getParent(), 4f, 4f, 50);
         long read = activity.model.getCurrentWorkspace().id;
@@ -183,7 +205,9 @@ public class DesktopMenusTest {
         assertTrue(activity.model.dbHelper.getDesktopItems(read).isEmpty());
     }
 
+    // On the README's start screen, a tablet held across.
     @Test
+    @Config(qualifiers = "w960dp-h600dp-land")
     public void desktopMenuAddsAWorkspaceLocksAndSetsTheWallpaper() throws Exception {
         holdDesktop();
         tap("New Workspace…");
@@ -200,7 +224,7 @@ public class DesktopMenusTest {
         assertEquals("nebula", activity.model.getCurrentWorkspace().wallpaperId);
         holdDesktop();
         tap("Desktop Wallpapers (20)…");
-        tap("Choose Image…");
+        dragUpAndTap("Choose Image…");
         assertEquals("image/*", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
         holdDesktop();
         tap("Lock Layout");
