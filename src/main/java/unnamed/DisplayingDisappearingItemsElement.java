@@ -27,10 +27,11 @@ final class DisplayingDisappearingItemsElement extends im0 {
             if (target.node.attached) {
                 of0 current = target.s;
                 // Before the swap, the old animator's c() runs and its b is cleared, so nothing
-                // refers back to the detached state.
+                // refers back to the detached state; the new animator's b then points at the node.
                 current.c();
                 current.b = null;
                 animator.getClass();
+                animator.b = target;
                 target.s = animator;
             }
         }

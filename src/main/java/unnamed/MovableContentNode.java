@@ -20,9 +20,11 @@ public final class MovableContentNode extends ChunkStep {
         MovableStateReference oldLocation2 = (MovableStateReference) groupScope.getObject(3);
         CompositionHost newGroup = (CompositionHost) groupScope.getObject(1);
         MovableContentHolder state = (MovableContentHolder) groupScope.getObject(0);
-        newGroup.resolveMovableState(oldLocation1);
-        IllegalStateHelper.raise("Could not resolve state for movable content");
-        NothingHelper.throwNothing();
+        // The recorded state comes first; without one, the composition resolves it from the old location.
+        if (state == null && newGroup.resolveMovableState(oldLocation1) == null) {
+            IllegalStateHelper.raise("Could not resolve state for movable content");
+            NothingHelper.throwNothing();
+        }
     }
 
     public MovableContentNode(int intArgs, int objectArgs, int kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -131,12 +132,23 @@ public class ComposerRuntimeTest {
 
         MovableStateReference[] resolved = new MovableStateReference[1];
         MovableStateReference from = new MovableStateReference();
-        CompositionHost host = reference -> resolved[0] = reference;
+        MovableContentHolder[] held = {null};
+        CompositionHost host = reference -> {
+            resolved[0] = reference;
+            return held[0];
+        };
+        // A recorded state, or one the composition resolves from the old location, raises no error.
+        MovableContentNode.DEFAULT.execute(new OperationArgs(null, new Object[]{new MovableContentHolder(), host, from, null}), null, writer, null, null);
+        assertNull(resolved[0]);
+        held[0] = new MovableContentHolder();
+        MovableContentNode.DEFAULT.execute(new OperationArgs(null, new Object[]{null, host, from, null}), null, writer, null, null);
+        assertSame(from, resolved[0]);
+        held[0] = null;
         try {
-            MovableContentNode.DEFAULT.execute(new OperationArgs(null, new Object[]{new MovableContentHolder(), host, from, null}), null, writer, null, null);
+            MovableContentNode.DEFAULT.execute(new OperationArgs(null, new Object[]{null, host, from, null}), null, writer, null, null);
             fail();
         } catch (IllegalStateException expected) {
-            assertSame(from, resolved[0]);
+            assertEquals("Could not resolve state for movable content", expected.getMessage());
         }
     }
 

@@ -62,6 +62,7 @@ public class NodePartsTest {
         assertEquals(1, first.running.size());
         new DisplayingDisappearingItemsElement(second).d(node);
         assertSame(second, node.s);
+        assertSame(node, second.b);
         assertNull(first.b);
         assertTrue(first.running.isEmpty());
     }
