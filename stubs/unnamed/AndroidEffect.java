@@ -7,9 +7,9 @@ public final class AndroidEffect {
     public final Context context;
     public final DensityProvider density;
     public final long glowColor;
-    public final xt0 drawPadding;
+    public final PaddingValues drawPadding;
 
-    public AndroidEffect(Context context, DensityProvider density, long glowColor, xt0 drawPadding) {
+    public AndroidEffect(Context context, DensityProvider density, long glowColor, PaddingValues drawPadding) {
         this.context = context;
         this.density = density;
         this.glowColor = glowColor;

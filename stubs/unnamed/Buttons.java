@@ -9,22 +9,22 @@ package unnamed;
  */
 public final class Buttons {
     // The filled button's default colours: the theme's primary with white content.
-    public static final lf DEFAULT_COLORS = new lf(ColorValue.fromArgb(0xFF6750A4), ColorValue.fromArgb(-1));
-    public static final lf TEXT_COLORS = new lf(ColorValue.fromArgb(0), ColorValue.fromArgb(0xFF6750A4));
-    public static final xt0 TEXT_PADDING = new xt0(12.0f, 8.0f, 12.0f, 8.0f);
+    public static final ButtonColors DEFAULT_COLORS = new ButtonColors(ColorValue.fromArgb(0xFF6750A4), ColorValue.fromArgb(-1));
+    public static final ButtonColors TEXT_COLORS = new ButtonColors(ColorValue.fromArgb(0), ColorValue.fromArgb(0xFF6750A4));
+    public static final PaddingValues TEXT_PADDING = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
 
-    public static void button(Action onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, lf colors, Object elevation,
+    public static void button(Action onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColors colors, Object elevation,
             Object border, ContentFunction content, UiComposer composer, int changed, int defaults) {
-        show(onClick, modifier, enabled, (defaults & 16) != 0 || colors == null ? DEFAULT_COLORS : colors, mf.a, content, composer, defaults);
+        show(onClick, modifier, enabled, (defaults & 16) != 0 || colors == null ? DEFAULT_COLORS : colors, ButtonDefaults.ContentPadding, content, composer, defaults);
     }
 
-    public static void textButton(Action onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, lf colors, Object border,
+    public static void textButton(Action onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColors colors, Object border,
             ContentFunction content, UiComposer composer, int changed, int defaults) {
         show(onClick, modifier, enabled, (defaults & 16) != 0 || colors == null ? TEXT_COLORS : colors, TEXT_PADDING, content, composer, defaults);
     }
 
     // A pill 40 dp high at least, its content centred in a row and padded as given.
-    public static void show(Action onClick, UiModifier modifier, boolean enabled, lf colors, xt0 padding, ContentFunction content,
+    public static void show(Action onClick, UiModifier modifier, boolean enabled, ButtonColors colors, PaddingValues padding, ContentFunction content,
             UiComposer composer, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         UiModifier base = (defaults & 2) == 0 && modifier != null ? modifier : UiModifier.INSTANCE;
@@ -35,7 +35,7 @@ public final class Buttons {
         LayoutNode node = LayoutNode.open(composer, Rows.measurePolicy(Layouts.CENTER, AlignmentConstants.CENTER_VERTICALLY, composer, 0), chain);
         node.setAlpha(isEnabled ? 1.0f : 0.38f);
         composer.startReplaceGroup(-1934576186);
-        composer.provide(new wz0[]{ContentColors.LOCAL.provides(colors.contentColor)});
+        composer.provide(new ProvidedValue[]{ContentColors.LOCAL.provides(colors.contentColor)});
         content.invoke(null, composer, 0);
         composer.end(false);
         composer.end(true);

@@ -15,7 +15,7 @@ public final class ComposeRoot {
     public static UiComposer setContent(Activity activity, BinaryOperation content) {
         ViewGroup rootNode = (ViewGroup) NodeFactory.instance.create(activity);
         HashMap<LocalKey, Object> values = new HashMap<>();
-        values.put(AndroidCompositionLocals_androidKt.b, activity);
+        values.put(AndroidCompositionLocals_androidKt.LocalContext, activity);
         UiComposer composer = new UiComposer(activity, rootNode, new LocalsMap(values), content);
         activity.setContentView(rootNode);
         UiComposer.active.add(composer);

@@ -10,6 +10,6 @@ public final class ContentStyleArgs implements Action {
 
     @Override
     public final Object invoke() {
-        return new qm0();
+        return new MotionScheme();
     }
 }

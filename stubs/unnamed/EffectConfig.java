@@ -3,9 +3,9 @@ package unnamed;
 
 public final class EffectConfig {
     public final long first;
-    public final xt0 second;
+    public final PaddingValues second;
 
-    public EffectConfig(long first, xt0 second) {
+    public EffectConfig(long first, PaddingValues second) {
         this.first = first;
         this.second = second;
     }

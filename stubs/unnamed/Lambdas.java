@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * ak.S is remember.
+ * CompositionLocalKt.S is remember.
  */
 public final class Lambdas {
     // The block is remembered once at this place; each pass gives it the new body.

@@ -8,7 +8,7 @@ import java.util.List;
  * tallest cell, spaced by the arrangements' spacing inside the content padding.
  */
 public final class LazyGrids {
-    public static void grid(w50 cells, UiModifier modifier, Object state, xt0 contentPadding, HorizontalArrangement horizontal, VerticalArrangement vertical,
+    public static void grid(FixedGridCells cells, UiModifier modifier, Object state, PaddingValues contentPadding, HorizontalArrangement horizontal, VerticalArrangement vertical,
                             Object flingBehavior, boolean userScrollEnabled, Object overscroll, UnaryOperation content, UiComposer composer, int changed) {
         UiModifier scrolled = ScrollState.scroll(modifier, ScrollState.remember(composer), true);
         LayoutNode.open(composer, new GridPolicy(cells.count, contentPadding, horizontal.getSpacing(), vertical.getSpacing()), scrolled);
@@ -30,13 +30,13 @@ public final class LazyGrids {
 
     public static final class GridPolicy implements IntrinsicMeasurePolicy {
         public final int columns;
-        public final xt0 padding;
+        public final PaddingValues padding;
         public final float horizontalSpacing;
         public final float verticalSpacing;
 
-        public GridPolicy(int columns, xt0 padding, float horizontalSpacing, float verticalSpacing) {
+        public GridPolicy(int columns, PaddingValues padding, float horizontalSpacing, float verticalSpacing) {
             this.columns = columns;
-            this.padding = padding == null ? new xt0(0f, 0f, 0f, 0f) : padding;
+            this.padding = padding == null ? new PaddingValues(0f, 0f, 0f, 0f) : padding;
             this.horizontalSpacing = horizontalSpacing;
             this.verticalSpacing = verticalSpacing;
         }

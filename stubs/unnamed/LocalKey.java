@@ -11,8 +11,8 @@ public class LocalKey {
         this.defaultFactory = defaultFactory;
     }
 
-    public final wz0 provides(Object value) {
-        return new wz0(this, value);
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 
     public Object defaultValue(LocalReader reader) {

@@ -14,9 +14,9 @@ public final class LocalsMap implements LocalReader {
         this.values = values;
     }
 
-    public final LocalsMap with(wz0[] provided) {
+    public final LocalsMap with(ProvidedValue[] provided) {
         HashMap<LocalKey, Object> values = new HashMap<>(this.values);
-        for (wz0 value : provided) {
+        for (ProvidedValue value : provided) {
             values.put(value.key, value.value);
         }
         return new LocalsMap(values);

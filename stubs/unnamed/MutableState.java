@@ -14,14 +14,14 @@ public class MutableState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PolicyStateCreator();
 
     public Object value;
-    public final xa1 policy;
+    public final SnapshotMutationPolicy policy;
     public final HashSet<RestartScope> readers = new HashSet<>();
 
     public MutableState(Object value) {
-        this(value, xa1.STRUCTURAL);
+        this(value, SnapshotMutationPolicy.STRUCTURAL);
     }
 
-    public MutableState(Object value, xa1 policy) {
+    public MutableState(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
         this.policy = policy;
     }

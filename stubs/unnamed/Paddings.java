@@ -39,7 +39,7 @@ public final class Paddings {
         return modifier;
     }
 
-    public static xt0 values(float all) {
-        return new xt0(all, all, all, all);
+    public static PaddingValues values(float all) {
+        return new PaddingValues(all, all, all, all);
     }
 }

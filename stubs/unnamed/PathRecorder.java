@@ -66,4 +66,13 @@ public final class PathRecorder {
     public final void close() {
         this.nodes.add(new PathStep('Z'));
     }
+
+    // The point a recorder's path starts at, packed like SizeUtils (0, 0 for an empty one).
+    public static long startPoint(PathRecorder recorder) {
+        if (recorder.nodes.isEmpty()) {
+            return SizeUtils.pack(0f, 0f);
+        }
+        float[] values = ((PathStep) recorder.nodes.get(0)).values;
+        return SizeUtils.pack(values[0], values[1]);
+    }
 }

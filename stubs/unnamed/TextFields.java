@@ -47,7 +47,7 @@ public final class TextFields {
 
     public static void outlined(String value, UnaryOperation onValueChange, UiModifier modifier, boolean readOnly, TextStyle textStyle,
             BinaryOperation label, BinaryOperation placeholder, BinaryOperation leadingIcon, BinaryOperation trailingIcon,
-            Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, gg1 colors,
+            Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, TextFieldColors colors,
             UiComposer composer, int changed, int changed1) {
         UiModifier base = modifier != null ? modifier : UiModifier.INSTANCE;
         LayoutNode row = LayoutNode.open(composer, Rows.measurePolicy(Layouts.START, AlignmentConstants.CENTER_VERTICALLY, composer, 0),

@@ -5,13 +5,13 @@ package unnamed;
  * The character style a text takes where its caller passes no value.
  */
 public final class TextStyle {
-    public final y40 fontFamily;
+    public final FontFamily fontFamily;
     public final long lineHeight;
     public final long fontSize;
     public final long letterSpacing;
     public final TextWeight fontWeight;
 
-    public TextStyle(y40 fontFamily, long lineHeight, long fontSize, long letterSpacing, TextWeight fontWeight) {
+    public TextStyle(FontFamily fontFamily, long lineHeight, long fontSize, long letterSpacing, TextWeight fontWeight) {
         this.fontFamily = fontFamily;
         this.lineHeight = lineHeight;
         this.fontSize = fontSize;

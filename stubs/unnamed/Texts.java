@@ -13,7 +13,7 @@ import android.widget.TextView;
  * arguments left to their default, numbered as the full parameter list: 1 modifier, 2 colour,
  * 4 size, 6 weight, 8 letter spacing, 9 decoration, 11 line height, 12 overflow, 13 soft wrap,
  * 14 max lines, 15 min lines, 17 style. Unset sizes, weight and spacings come from the style, by
- * default the theme typography's body style (il1.a). No caller passes a decoration.
+ * default the theme typography's body style (TypographyKt.LocalTypography). No caller passes a decoration.
  */
 public final class Texts {
     public static final NodeFactory FACTORY = new NodeFactory() {
@@ -27,7 +27,7 @@ public final class Texts {
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             UiComposer composer, int changed, int changed1, int defaults) {
         if ((defaults & 0x20000) != 0 || style == null) {
-            style = ((gl1) composer.consume(il1.a)).bodyLarge;
+            style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
         }
         long size = (defaults & 0x10) == 0 && TextUnits.isSpecified(fontSize) ? fontSize : style.fontSize;
         long spacing = (defaults & 0x100) == 0 && TextUnits.isSpecified(letterSpacing) ? letterSpacing : style.letterSpacing;

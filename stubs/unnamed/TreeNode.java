@@ -74,10 +74,10 @@ public class TreeNode implements DelegateNode {
      * key; stops when the block answers Boolean.FALSE.
      */
     public static boolean traverseDescendants(TreeNode root, UnaryOperation block) {
-        Object key = root instanceof lk1 ? ((lk1) root).q() : null;
+        Object key = root instanceof TraversableNode ? ((TraversableNode) root).getTraverseKey() : null;
         for (TreeNode head : root.subtree) {
             for (TreeNode current = head; current != null; current = current.child) {
-                if (current instanceof lk1 && key != null && key.equals(((lk1) current).q())
+                if (current instanceof TraversableNode && key != null && key.equals(((TraversableNode) current).getTraverseKey())
                         && Boolean.FALSE.equals(block.invoke(current))) {
                     return false;
                 }

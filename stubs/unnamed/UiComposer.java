@@ -409,7 +409,7 @@ public final class UiComposer {
     }
 
     // Values provided here are seen by the rest of the open group.
-    public final void provide(wz0[] values) {
+    public final void provide(ProvidedValue[] values) {
         this.group.locals = this.group.locals.with(values);
     }
 

@@ -7,10 +7,10 @@ import kotlin.Unit;
  */
 public final class AppCellAction implements Action {
     public final byte kind;
-    public final ss grid;
+    public final AppGridContent grid;
     public final AppInfo app;
 
-    public AppCellAction(ss grid, AppInfo app, byte kind) {
+    public AppCellAction(AppGridContent grid, AppInfo app, byte kind) {
         this.kind = kind;
         this.grid = grid;
         this.app = app;

@@ -182,7 +182,7 @@ public final class AppPickerContent implements BinaryOperation {
                     Object settingsClick = pickerComposer.rememberedValue();
                     EmptyMarker empty = EmptyMarker.EMPTY;
                     if (settingsChanged || settingsClick == empty) {
-                        settingsClick = new rs(onDismiss, onConfirm, (byte) 1);
+                        settingsClick = new DismissThenConfirmAction(onDismiss, onConfirm, (byte) 1);
                         pickerComposer.updateRememberedValue(settingsClick);
                     }
                     UiModifier settingsModifier = Paddings.padding(Clickables.clickable(settingsBordered, false, null, (Action) settingsClick, 15), 11.0F, 6.0F);
@@ -213,7 +213,7 @@ public final class AppPickerContent implements BinaryOperation {
                     // Keyed on onDismiss alone, because that is the only value this click object
                     // captures.
                     if (closeChanged || closeClick == empty) {
-                        closeClick = new qs(onDismiss, (byte) 3);
+                        closeClick = new DismissAction(onDismiss, (byte) 3);
                         pickerComposer.updateRememberedValue(closeClick);
                     }
                     UiModifier closeModifier = Clickables.clickable(closeBackground, false, null, (Action) closeClick, 15);
@@ -259,9 +259,9 @@ public final class AppPickerContent implements BinaryOperation {
                     boolean launchChanged = pickerComposer.changed(expandedState);
                     Object launchClick = pickerComposer.rememberedValue();
                     if (launchChanged || launchClick == empty) {
-                        // Both chips build o8 on expandedState but pass different bytes (5 and 6).
+                        // Both chips build PinModeChipAction on expandedState but pass different bytes (5 and 6).
                         // The byte decides which body runs, so the two must not be swapped.
-                        launchClick = new o8(expandedState, (byte) 5);
+                        launchClick = new PinModeChipAction(expandedState, (byte) 5);
                         pickerComposer.updateRememberedValue(launchClick);
                     }
                     ModeChips.chip("Launch", launchSelected, (Action) launchClick, pickerComposer, 6);
@@ -269,14 +269,14 @@ public final class AppPickerContent implements BinaryOperation {
                     boolean pinChanged = pickerComposer.changed(expandedState);
                     Object pinModeClick = pickerComposer.rememberedValue();
                     if (pinChanged || pinModeClick == empty) {
-                        pinModeClick = new o8(expandedState, (byte) 6);
+                        pinModeClick = new PinModeChipAction(expandedState, (byte) 6);
                         pickerComposer.updateRememberedValue(pinModeClick);
                     }
                     ModeChips.chip("Pin to Workspace", pinSelected, (Action) pinModeClick, pickerComposer, 6);
                     Spacers.spacer(pickerComposer, WeightModifier.weighted());
                     MutableState searchQuery = this.searchQuery;
                     String query = (String) searchQuery.getValue();
-                    gg1 fieldColors = gg1.colors(primaryColor, primaryColor, highlightColor, ColorValue.fromArgb(687865855), 0L, 0L, pickerComposer, 2147477500);
+                    TextFieldColors fieldColors = TextFieldColors.colors(primaryColor, primaryColor, highlightColor, ColorValue.fromArgb(687865855), 0L, 0L, pickerComposer, 2147477500);
                     ShapeSpec fieldShape = Shapes.rounded(14.0F);
                     UiModifier fieldModifier = Sizing.widthRange(UiModifier.INSTANCE, 160.0F, 240.0F);
                     Object queryChange = pickerComposer.rememberedValue();
@@ -284,7 +284,7 @@ public final class AppPickerContent implements BinaryOperation {
                     // Later recompositions reuse the first instance, whatever searchQuery holds
                     // then.
                     if (queryChange == empty) {
-                        queryChange = new q8(searchQuery, (byte) 6);
+                        queryChange = new SearchQueryAction(searchQuery, (byte) 6);
                         pickerComposer.updateRememberedValue(queryChange);
                     }
                     TextFields.outlined(query, (UnaryOperation) queryChange, fieldModifier, false, null, null, DesktopDialogs.SEARCH_PLACEHOLDER, DesktopDialogs.SEARCH_ICON, null, null, null, true, 0, 0, fieldShape, fieldColors, pickerComposer, 113246640, 1965688);
@@ -329,10 +329,10 @@ public final class AppPickerContent implements BinaryOperation {
                             pickerComposer.end(false);
                         } else {
                             pickerComposer.startReplaceGroup(446910775);
-                            w50 gridCells = new w50(5);
+                            FixedGridCells gridCells = new FixedGridCells(5);
                             SpacedArrangement verticalSpacing = Layouts.spacedBy(10.0F);
                             SpacedArrangement horizontalSpacing = Layouts.spacedBy(10.0F);
-                            xt0 gridPadding = Paddings.values(4.0F);
+                            PaddingValues gridPadding = Paddings.values(4.0F);
                             UiModifier fillModifier = Sizing.FILL_MAX_SIZE;
                             boolean appsChanged = pickerComposer.changedInstance(apps);
                             HashSet selectedApps = this.selectedApps;
@@ -348,7 +348,7 @@ public final class AppPickerContent implements BinaryOperation {
                             // captured but not checked.
                             if (gridChanged || gridContent == empty) {
                                 MutableState stateRef;
-                                gridContent = new ss(apps, selectedApps, context, onAppClick, stateRef = expandedState, onDismiss, onAppLongClick, pinnedIds);
+                                gridContent = new AppGridContent(apps, selectedApps, context, onAppClick, stateRef = expandedState, onDismiss, onAppLongClick, pinnedIds);
                                 expandedState = stateRef;
                                 pickerComposer.updateRememberedValue(gridContent);
                             }
@@ -384,17 +384,17 @@ public final class AppPickerContent implements BinaryOperation {
                         Spacers.spacer(pickerComposer, Sizing.width(UiModifier.INSTANCE, 8.0F));
                         // The confirm button is enabled only while the pinnedIds set is non-empty.
                         boolean hasPinned = !((Collection) (Set) pinnedIds.getValue()).isEmpty();
-                        xt0 buttonPadding = mf.a;
-                        lf buttonColors = mf.a(Palette.BUTTON, pickerComposer);
+                        PaddingValues buttonPadding = ButtonDefaults.ContentPadding;
+                        ButtonColors buttonColors = ButtonDefaults.buttonColors(Palette.BUTTON, pickerComposer);
                         boolean pinCallbacksChanged = pickerComposer.changed(onAppClick) | pickerComposer.changed(onDismiss);
                         Object onPinClick = pickerComposer.rememberedValue();
                         // Rebuilt only when onAppClick or onDismiss changes. pendingCount and
                         // pinnedIds are captured from the instance that built it.
                         if (pinCallbacksChanged || onPinClick == empty) {
-                            onPinClick = new j5(onAppClick, onDismiss, this.pendingCount, pinnedIds, (byte) 2);
+                            onPinClick = new PinSelectedAppsAction(onAppClick, onDismiss, this.pendingCount, pinnedIds, (byte) 2);
                             pickerComposer.updateRememberedValue(onPinClick);
                         }
-                        Buttons.button((Action) onPinClick, null, hasPinned, null, buttonColors, null, null, Lambdas.remember(-598525706, new zm(desktopName, pinnedIds, (byte) 1), pickerComposer), pickerComposer, 805306368, 490);
+                        Buttons.button((Action) onPinClick, null, hasPinned, null, buttonColors, null, null, Lambdas.remember(-598525706, new PinButtonLabel(desktopName, pinnedIds, (byte) 1), pickerComposer), pickerComposer, 805306368, 490);
                         // Closes the footer row. The following end(false) closes the replace group opened
                         // for the expanded branch.
                         pickerComposer.end(true);

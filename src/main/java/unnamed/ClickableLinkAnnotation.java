@@ -6,12 +6,12 @@ import java.util.Objects;
  * Equality uses both tag and listener, but toString shows only the tag, so two unequal instances
  * can print the same.
  */
-public final class ClickableLinkAnnotation extends yh0 {
+public final class ClickableLinkAnnotation extends LinkAnnotation {
 
-    public final li1 listener;
+    public final LinkInteractionListener listener;
     public final String tag;
 
-    public ClickableLinkAnnotation(String str, li1 listener) {
+    public ClickableLinkAnnotation(String str, LinkInteractionListener listener) {
         this.tag = str;
         this.listener = listener;
     }
@@ -31,7 +31,7 @@ public final class ClickableLinkAnnotation extends yh0 {
 
     public final int hashCode() {
         int hashCode = this.tag.hashCode() * 31;
-        li1 listener = this.listener;
+        LinkInteractionListener listener = this.listener;
         // A null listener adds 0 to the hash; the tag is read without a null check.
         return (hashCode + (listener != null ? listener.hashCode() : 0)) * 31;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ContentLayouts {
-    public static final lx DefaultStyle;
+    public static final StaticProvidableCompositionLocal DefaultStyle;
 
     static {
         ContentStyleArgs contentStyleArgs = new ContentStyleArgs((byte) 22);
-        DefaultStyle = new lx(contentStyleArgs, (byte) 1);
+        DefaultStyle = new StaticProvidableCompositionLocal(contentStyleArgs, (byte) 1);
     }
 
     /**
@@ -13,7 +13,7 @@ public abstract class ContentLayouts {
      * content 13-15. An empty slot is filled by asking the composer: 4/32/256/2048/16384 when it
      * reports true, else 2/16/128/1024/8192.
      */
-    public static final void ContentLayout(gi colors, qm0 style, u81 shapes, gl1 typography, ComposableBlock content, UiComposer composer, int i) {
+    public static final void ContentLayout(ColorScheme colors, MotionScheme style, ThemeShapes shapes, Typography typography, ComposableBlock content, UiComposer composer, int i) {
         int i2;
         composer.startGroup(904511636);
         if ((i & 6) == 0) {
@@ -42,25 +42,25 @@ public abstract class ContentLayouts {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            r21 providedConfig = p21.a(7);
-            long color = colors.a;
+            RippleConfiguration providedConfig = RippleConfigurationFactory.create(7);
+            long color = colors.primary;
             boolean colorChanged = composer.changed(color);
             Object cached = composer.rememberedValue();
             // recomputed only when the color changes
             if (colorChanged || cached == EmptyMarker.EMPTY) {
-                cached = new qi1(color, ColorValue.withAlpha(0.4f, color));
+                cached = new TextSelectionColors(color, ColorValue.withAlpha(0.4f, color));
                 composer.updateRememberedValue(cached);
             }
-            qi1 derivedColors = (qi1) cached;
-            wz0[] elements = new wz0[]{ii.a.provides(colors), DefaultStyle.provides(style), e80.a.provides(providedConfig), v81.a.provides(shapes), ri1.a.provides(derivedColors), il1.a.provides(typography)};
-            ak.b(elements, Lambdas.remember(-1750539308, new rf(typography, content, (byte) 1), composer), composer, 56);
+            TextSelectionColors derivedColors = (TextSelectionColors) cached;
+            ProvidedValue[] elements = new ProvidedValue[]{ColorSchemeKt.LocalColorScheme.provides(colors), DefaultStyle.provides(style), RippleKt.LocalRippleConfiguration.provides(providedConfig), ShapesKt.LocalShapes.provides(shapes), TextSelectionColorsKt.LocalTextSelectionColors.provides(derivedColors), TypographyKt.LocalTypography.provides(typography)};
+            CompositionLocalKt.CompositionLocalProvider(elements, Lambdas.remember(-1750539308, new ThemeContent(typography, content, (byte) 1), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endGroup();
         if (scope != null) {
             // Captures the original flags i, not i2, together with all arguments.
-            scope.updateBlock = new vk0(colors, style, shapes, typography, content, i, (byte) 0);
+            scope.updateBlock = new ContentLayoutRestart(colors, style, shapes, typography, content, i, (byte) 0);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class ContentLayouts {
      * Slots here: colors 1-3, shapes 4-6, typography 7-9, content 10-12. Shapes and typography are
      * set to 16 and 128 without asking the composer.
      */
-    public static final void ContentLayoutWithDefaults(final gi colors, u81 shapes, gl1 typography, final ComposableBlock content, UiComposer composer, int i) {
+    public static final void ContentLayoutWithDefaults(final ColorScheme colors, ThemeShapes shapes, Typography typography, final ComposableBlock content, UiComposer composer, int i) {
         int i3;
         composer.startGroup(-449719819);
         if ((i & 6) == 0) {
@@ -88,8 +88,8 @@ public abstract class ContentLayouts {
             i3 |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
-        u81 resolvedShapes;
-        gl1 resolvedTypography;
+        ThemeShapes resolvedShapes;
+        Typography resolvedTypography;
         // 1170 = 2+16+128+1024.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             composer.startDefaults();
@@ -100,17 +100,17 @@ public abstract class ContentLayouts {
                 resolvedShapes = shapes;
                 resolvedTypography = typography;
             } else {
-                // Here the shapes and typography arguments are ignored and read from v81.a and
-                // il1.a.
-                resolvedShapes = (u81) composer.consume(v81.a);
-                resolvedTypography = (gl1) composer.consume(il1.a);
+                // Here the shapes and typography arguments are ignored and read from ShapesKt.LocalShapes and
+                // TypographyKt.LocalTypography.
+                resolvedShapes = (ThemeShapes) composer.consume(ShapesKt.LocalShapes);
+                resolvedTypography = (Typography) composer.consume(TypographyKt.LocalTypography);
                 i3 &= -1009;
             }
             composer.endDefaults();
             // Keeps the colors slot (mask 14) and shifts content from bits 10-12 (7168) to 13-15
             // (57344). The style, shapes and typography slots go in as 0, so ContentLayout asks
             // the composer about them itself.
-            ContentLayout(colors, (qm0) composer.consume(DefaultStyle), resolvedShapes, resolvedTypography, content, composer, ((i3 << 3) & 57344) | (i3 & 14));
+            ContentLayout(colors, (MotionScheme) composer.consume(DefaultStyle), resolvedShapes, resolvedTypography, content, composer, ((i3 << 3) & 57344) | (i3 & 14));
         } else {
             composer.skipToGroupEnd();
             resolvedShapes = shapes;
@@ -119,7 +119,7 @@ public abstract class ContentLayouts {
         RestartScope scope = composer.endGroup();
         if (scope != null) {
             // Stores the resolved values, not the ones passed in.
-            scope.updateBlock = new l2(colors, resolvedShapes, resolvedTypography, content, i, (byte) 2);
+            scope.updateBlock = new ContentLayoutWithDefaultsRestart(colors, resolvedShapes, resolvedTypography, content, i, (byte) 2);
         }
     }
 }

@@ -174,7 +174,7 @@ public final class DesktopActions implements Action, UnaryOperation, BinaryOpera
             case 32: {
                 LayoutNode.open(composer, Columns.measurePolicy(Layouts.spacedBy(12.0f), AlignmentConstants.END, composer, 0), Paddings.padding(DrawModifiers.background(UiModifier.INSTANCE, ColorValue.fromArgb(-15656158), Shapes.rounded(16.0f)), 20.0f));
                 new DesktopActions(state, "Rename Label", (byte) 23).invoke(composer, 0);
-                TextFields.outlined((String) state.renameText.getValue(), new DesktopActions(state, null, (byte) 14), Sizing.widthRange(UiModifier.INSTANCE, 240.0f, Float.NaN, 0), false, null, null, null, null, null, null, null, true, 1, 1, Shapes.rounded(12.0f), gg1.colors(MenuColors.text, MenuColors.text, MenuColors.primaryAccent, MenuColors.muted, 0L, 0L, composer, 0), composer, 0, 0);
+                TextFields.outlined((String) state.renameText.getValue(), new DesktopActions(state, null, (byte) 14), Sizing.widthRange(UiModifier.INSTANCE, 240.0f, Float.NaN, 0), false, null, null, null, null, null, null, null, true, 1, 1, Shapes.rounded(12.0f), TextFieldColors.colors(MenuColors.text, MenuColors.text, MenuColors.primaryAccent, MenuColors.muted, 0L, 0L, composer, 0), composer, 0, 0);
                 LayoutNode.open(composer, Rows.measurePolicy(Layouts.spacedBy(8.0f), AlignmentConstants.CENTER_VERTICALLY, composer, 0), UiModifier.INSTANCE);
                 Buttons.textButton(new DesktopActions(state, null, (byte) 8), null, true, null, null, null, new DesktopActions(state, "Cancel", (byte) 33), composer, 0, 20);
                 Buttons.button(new DesktopActions(state, null, (byte) 7), null, true, null, null, null, null, new DesktopActions(state, "Save", (byte) 33), composer, 0, 20);

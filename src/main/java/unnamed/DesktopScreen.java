@@ -66,7 +66,7 @@ public final class DesktopScreen implements BinaryOperation {
         UiComposer composer = (UiComposer) composerObject;
         MainActivity activity = this.activity;
         if (this.kind == 0) {
-            ContentLayouts.ContentLayoutWithDefaults(new gi(MenuColors.primaryAccent), null, null, Lambdas.remember(-1207349441, new DesktopScreen(activity, (byte) 1), composer), composer, 0);
+            ContentLayouts.ContentLayoutWithDefaults(new ColorScheme(MenuColors.primaryAccent), null, null, Lambdas.remember(-1207349441, new DesktopScreen(activity, (byte) 1), composer), composer, 0);
             return Unit.INSTANCE;
         }
         DesktopModel model = activity.model;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
 
-public final class DisappearingNode extends TreeNode implements lk1, ad0 {
+public final class DisappearingNode extends TreeNode implements TraversableNode, LayoutAwareModifierNode {
     public long animationTime;
     public DisappearingNode next;
     public DisappearingNode previous;
@@ -65,19 +65,19 @@ public final class DisappearingNode extends TreeNode implements lk1, ad0 {
     public final void updateLink(PathRecorder fieldNode) {
     DisappearingNode oldLink = this.previous;
     DisappearingNode newLink;
-    // The existing previous is kept while kj.E still matches it against ak.B(fieldNode). A new
+    // The existing previous is kept while NodeBounds.containsWindowPosition still matches it against PathRecorder.startPoint(fieldNode). A new
     // search runs only when node.attached is set; otherwise the result is null.
-    if (oldLink != null && kj.E(oldLink, ak.B(fieldNode))) {
+    if (oldLink != null && NodeBounds.containsWindowPosition(oldLink, PathRecorder.startPoint(fieldNode))) {
       newLink = oldLink;
     } else {
-      lk1 found;
+      TraversableNode found;
       if (!node.attached) {
         found = null;
       } else {
-        // nv stores the node it finds in result.element
+        // NodeAtPositionSearch stores the node it finds in result.element
         Ref.ObjectRef result = new Ref.ObjectRef();
-        TreeNode.traverseDescendants(this, new nv(result, this, fieldNode));
-        found = (lk1) result.element;
+        TreeNode.traverseDescendants(this, new NodeAtPositionSearch(result, this, fieldNode));
+        found = (TraversableNode) result.element;
       }
       newLink = (DisappearingNode) found;
     }
@@ -132,12 +132,12 @@ public final class DisappearingNode extends TreeNode implements lk1, ad0 {
   }
 
     @Override
-    public final void c(long time) {
+    public final void onRemeasured(long time) {
     this.animationTime = time;
   }
 
     @Override
-    public final Object q() {
+    public final Object getTraverseKey() {
         return DisappearingNode.class;
     }
 }

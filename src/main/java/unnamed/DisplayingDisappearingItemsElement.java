@@ -2,37 +2,37 @@ package unnamed;
 
 import java.util.Objects;
 
-final class DisplayingDisappearingItemsElement extends im0 {
-    public final of0 animator;
+final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
+    public final LazyLayoutItemAnimator animator;
 
-    public DisplayingDisappearingItemsElement(of0 animator) {
+    public DisplayingDisappearingItemsElement(LazyLayoutItemAnimator animator) {
         this.animator = animator;
     }
 
     @Override
-    public final TreeNode c() {
-        pu created = new pu();
-        created.s = this.animator;
+    public final TreeNode create() {
+        DisplayingDisappearingItemsNode created = new DisplayingDisappearingItemsNode();
+        created.animator = this.animator;
         return created;
     }
 
     @Override
-    public final void d(TreeNode node) {
-        pu target = (pu) node;
-        of0 oldAnimator = target.s;
-        of0 animator = this.animator;
+    public final void update(TreeNode node) {
+        DisplayingDisappearingItemsNode target = (DisplayingDisappearingItemsNode) node;
+        LazyLayoutItemAnimator oldAnimator = target.animator;
+        LazyLayoutItemAnimator animator = this.animator;
         // The animator is swapped only when Objects.equals reports a difference and target.node.attached is set.
         // Otherwise the node keeps its old animator.
         if (!Objects.equals(oldAnimator, animator)) {
             if (target.node.attached) {
-                of0 current = target.s;
-                // Before the swap, the old animator's c() runs and its b is cleared, so nothing
-                // refers back to the detached state; the new animator's b then points at the node.
-                current.c();
-                current.b = null;
+                LazyLayoutItemAnimator current = target.animator;
+                // Before the swap, the old animator is reset and its displayingNode is cleared, so nothing
+                // refers back to the detached state; the new animator's displayingNode then points at the node.
+                current.reset();
+                current.displayingNode = null;
                 animator.getClass();
-                animator.b = target;
-                target.s = animator;
+                animator.displayingNode = target;
+                target.animator = animator;
             }
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.LruCache;
 import android.util.Pair;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class IntentHelper {
     }
 
     /**
-     * Starts the launcher activity; returns Unit, or a w11 holding what the start threw.
+     * Starts the launcher activity; returns Unit, or a Result.Failure holding what the start threw.
      */
     public static Object launch(Context context, String packageName, String className) {
         try {
@@ -41,7 +42,7 @@ public final class IntentHelper {
             context.startActivity(intent);
             return Unit.INSTANCE;
         } catch (Throwable th) {
-            return new w11(th);
+            return ResultKt.createFailure(th);
         }
     }
 

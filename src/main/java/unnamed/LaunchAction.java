@@ -30,15 +30,15 @@ public final class LaunchAction extends FunctionReferenceImpl implements BinaryO
                 return unit;
 
             case 1:
-                // Only field a of the ym1 is read, and it is passed on as the time value.
-                long t = ((ym1) arg0).a;
+                // Only the time of the TimeValue is read, and it is passed on as the time value.
+                long t = ((TimeValue) arg0).time;
                 Action callback = (Action) arg1;
                 Controller controller = (Controller) receiver;
                 Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, t, null, (byte) 2), 3);
                 return unit;
 
             default:
-                t = ((ym1) arg0).a;
+                t = ((TimeValue) arg0).time;
                 callback = (Action) arg1;
                 controller = (Controller) receiver;
                 Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, t, null, (byte) 3), 3);

@@ -62,7 +62,7 @@ public final class MenuContent implements ContentFunction {
             entry(desktop[25], slots[29], null, 0, 5, composer);
             TextFields.outlined((String) this.name.getValue(), new StateLambda(this.name, (byte) 3), Paddings.padding(UiModifier.INSTANCE, 12.0F, 4.0F), false, null, null,
                     new MenuLabel("Workspace name", MenuColors.muted), null, null, null, null, true, 1, 1, Shapes.rounded(12.0F),
-                    gg1.colors(MenuColors.text, MenuColors.text, MenuColors.primaryAccent, MenuColors.muted, 0L, 0L, composer, 0), composer, 0, 0);
+                    TextFieldColors.colors(MenuColors.text, MenuColors.text, MenuColors.primaryAccent, MenuColors.muted, 0L, 0L, composer, 0), composer, 0, 0);
             entry(new MenuLabel("Create", MenuColors.primaryAccent), desktop[24], null, this.name, 14, composer);
         } else if (this.kind == 0) {
             entry(slots[3], slots[4], null, null, 1, composer);

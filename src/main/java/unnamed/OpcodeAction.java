@@ -383,7 +383,7 @@ public final class OpcodeAction implements UnaryOperation {
             }
             case 28: {
                 LocalReader reader = (LocalReader) obj;
-                LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                LocalKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
                 int level = PlatformInfo.level;
                 // Context and density are read even when no config is present.
                 Context context = (Context) ComposeHelpers.currentValueOf(reader, contextKey);

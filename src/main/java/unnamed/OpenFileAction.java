@@ -10,6 +10,8 @@ import android.util.Pair;
 
 import com.desktopv.lite.MainActivity;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -42,8 +44,8 @@ public final class OpenFileAction implements UnaryOperation {
                 // static reads initialize MainActivity and IntentHelper
                 int stable = MainActivity.stable;
                 LruCache cache = IntentHelper.cache;
-                // A non-null result from x11.a marks a failed launch.
-                Throwable exceptionOrNull = x11.a(IntentHelper.launch(context, request.packageName, request.className));
+                // A non-null result from Results.exceptionOrNull marks a failed launch.
+                Throwable exceptionOrNull = Results.exceptionOrNull(IntentHelper.launch(context, request.packageName, request.className));
                 if (exceptionOrNull != null) {
                     String message = exceptionOrNull.getMessage();
                     // Falls back to a generic message when the exception has none.
@@ -62,7 +64,7 @@ public final class OpenFileAction implements UnaryOperation {
                 if (IntentHelper.isAppShortcut(item)) {
                     Pair pair = IntentHelper.findShortcutPair(path);
                     if (pair == null) {
-                        obj2 = new w11(new IllegalArgumentException("Invalid app shortcut"));
+                        obj2 = ResultKt.createFailure(new IllegalArgumentException("Invalid app shortcut"));
                     } else {
                         obj2 = IntentHelper.launch(context, (String) pair.first, (String) pair.second);
                     }
@@ -73,14 +75,14 @@ public final class OpenFileAction implements UnaryOperation {
                         // like a null result.
                         createFailure = Uri.parse(path);
                     } catch (Throwable th) {
-                        createFailure = new w11(th);
+                        createFailure = ResultKt.createFailure(th);
                     }
-                    if (createFailure instanceof w11) {
+                    if (createFailure instanceof Result.Failure) {
                         createFailure = null;
                     }
                     Uri uri = (Uri) createFailure;
                     if (uri == null) {
-                        obj2 = new w11(new IllegalArgumentException("Invalid file URI"));
+                        obj2 = ResultKt.createFailure(new IllegalArgumentException("Invalid file URI"));
                     } else if (item.isDirectory) {
                         Object buildDocumentUriUsingTree;
                         try {
@@ -88,9 +90,9 @@ public final class OpenFileAction implements UnaryOperation {
                             // keeps its original form.
                             buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
                         } catch (Throwable th2) {
-                            buildDocumentUriUsingTree = new w11(th2);
+                            buildDocumentUriUsingTree = ResultKt.createFailure(th2);
                         }
-                        if (buildDocumentUriUsingTree instanceof w11) {
+                        if (buildDocumentUriUsingTree instanceof Result.Failure) {
                             buildDocumentUriUsingTree = uri;
                         }
                         Uri uri2 = (Uri) buildDocumentUriUsingTree;
@@ -105,10 +107,10 @@ public final class OpenFileAction implements UnaryOperation {
                             context.startActivity(intent);
                             obj3 = unit;
                         } catch (Throwable th3) {
-                            obj3 = new w11(th3);
+                            obj3 = ResultKt.createFailure(th3);
                         }
                         // fall back to a chooser when no folder viewer handles the document URI
-                        if (x11.a(obj3) != null) {
+                        if (Results.exceptionOrNull(obj3) != null) {
                             try {
                                 Intent intent22 = new Intent("android.intent.action.VIEW");
                                 intent22.setData(uri2);
@@ -116,12 +118,12 @@ public final class OpenFileAction implements UnaryOperation {
                                 context.startActivity(Intent.createChooser(intent22, "Open Folder"));
                                 obj3 = unit;
                             } catch (Throwable th4) {
-                                obj3 = new w11(th4);
+                                obj3 = ResultKt.createFailure(th4);
                             }
                         }
                         // Reached only after both the typed intent and the chooser fail.
-                        if (x11.a(obj3) != null) {
-                            obj2 = new w11(new IllegalStateException(StringBuilders.concat("No file manager found to open \"", title, "\"")));
+                        if (Results.exceptionOrNull(obj3) != null) {
+                            obj2 = ResultKt.createFailure(new IllegalStateException(StringBuilders.concat("No file manager found to open \"", title, "\"")));
                         } else {
                             obj2 = unit;
                         }
@@ -141,18 +143,18 @@ public final class OpenFileAction implements UnaryOperation {
                                 context.startActivity(intent6);
                                 obj2 = unit;
                             } catch (Throwable th5) {
-                                obj2 = new w11(new IllegalStateException(StringBuilders.concat("No app installed to open \"", title, "\"")));
+                                obj2 = ResultKt.createFailure(new IllegalStateException(StringBuilders.concat("No app installed to open \"", title, "\"")));
                             }
                         } catch (SecurityException e) {
-                            obj2 = new w11(new IllegalStateException(StringBuilders.concat("Permission expired for \"", title, "\" \u2014 re-add it via + File")));
+                            obj2 = ResultKt.createFailure(new IllegalStateException(StringBuilders.concat("Permission expired for \"", title, "\" \u2014 re-add it via + File")));
                         } catch (Throwable th6) {
-                            obj2 = new w11(th6);
+                            obj2 = ResultKt.createFailure(th6);
                         }
                     }
                 }
                 // Every branch leaves its outcome in obj2, so errors are reported in this one
                 // place.
-                Throwable th7 = x11.a(obj2);
+                Throwable th7 = Results.exceptionOrNull(obj2);
                 if (th7 != null) {
                     String message = th7.getMessage();
                     MainActivity.showError(uiHost, taskScope, message == null ? "Unable to open ".concat(title) : message);

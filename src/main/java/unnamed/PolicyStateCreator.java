@@ -9,17 +9,17 @@ public final class PolicyStateCreator implements Parcelable.ClassLoaderCreator {
     Object value = parcel.readValue(classLoader == null ? PolicyStateCreator.class.getClassLoader() : classLoader);
     // The reads must follow the write order: the value first, then the int that picks the policy.
     int variation = parcel.readInt();
-    xa1 policy = null;
+    SnapshotMutationPolicy policy = null;
     // Only 0, 1 and 2 map to a policy.
     switch (variation) {
       case 0:
-        policy = xa1.NEVER_EQUAL;
+        policy = SnapshotMutationPolicy.NEVER_EQUAL;
         break;
       case 1:
-        policy = xa1.STRUCTURAL;
+        policy = SnapshotMutationPolicy.STRUCTURAL;
         break;
       case 2:
-        policy = xa1.REFERENTIAL;
+        policy = SnapshotMutationPolicy.REFERENTIAL;
         break;
       default:
         // Any other number goes to IllegalStateHelper.raise. If that call returns, the result below is null.

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps one packed long; equality, hash and text depend only on that value.
  */
 public final class TransformOrigin {
-    public static final int c;
+    public static final int stable;
     public static final long Center;
     public final long packedValue;
 
@@ -13,9 +13,9 @@ public final class TransformOrigin {
     }
 
     static {
-        c = 0;
+        stable = 0;
         // Packs 0.5f for both axes.
-        Center = j81.b(0.5f, 0.5f);
+        Center = OffsetKt.Offset(0.5f, 0.5f);
     }
 
     public static String toStringImpl(long packedValue) {

@@ -59,28 +59,28 @@ public class ComposerRuntimeTest {
 
     @Test
     public void contentLayoutProvidesThemeLocalsAndFollowsNewColors() {
-        MutableState colors = StateFlows.of(new gi(0xFF112233L));
+        MutableState colors = StateFlows.of(new ColorScheme(0xFF112233L));
         ArrayList<Object[]> seen = new ArrayList<>();
         ComposeRoot.setContent(activity, (composer, changed) -> {
             UiComposer c = (UiComposer) composer;
             ComposableBlock content = Lambdas.remember(7, (BinaryOperation) (inner, bits) -> {
                 UiComposer ic = (UiComposer) inner;
-                seen.add(new Object[]{ic.consume(ii.a), ic.consume(il1.a), ic.consume(ri1.a), ic.consume(v81.a)});
+                seen.add(new Object[]{ic.consume(ColorSchemeKt.LocalColorScheme), ic.consume(TypographyKt.LocalTypography), ic.consume(TextSelectionColorsKt.LocalTextSelectionColors), ic.consume(ShapesKt.LocalShapes)});
                 return null;
             }, c);
-            ContentLayouts.ContentLayoutWithDefaults((gi) colors.getValue(), null, null, content, c, 0);
+            ContentLayouts.ContentLayoutWithDefaults((ColorScheme) colors.getValue(), null, null, content, c, 0);
             return null;
         });
         assertEquals(1, seen.size());
         assertSame(colors.getValue(), seen.get(0)[0]);
-        assertSame(gl1.DEFAULT, seen.get(0)[1]);
-        assertEquals(0xFF112233L, ((qi1) seen.get(0)[2]).handleColor);
-        assertSame(u81.DEFAULT, seen.get(0)[3]);
-        gi next = new gi(0xFF445566L);
+        assertSame(Typography.DEFAULT, seen.get(0)[1]);
+        assertEquals(0xFF112233L, ((TextSelectionColors) seen.get(0)[2]).handleColor);
+        assertSame(ThemeShapes.DEFAULT, seen.get(0)[3]);
+        ColorScheme next = new ColorScheme(0xFF445566L);
         colors.setValue(next);
         idle();
         assertSame(next, seen.get(seen.size() - 1)[0]);
-        assertEquals(0xFF445566L, ((qi1) seen.get(seen.size() - 1)[2]).handleColor);
+        assertEquals(0xFF445566L, ((TextSelectionColors) seen.get(seen.size() - 1)[2]).handleColor);
     }
 
     @Test
@@ -155,13 +155,13 @@ public class ComposerRuntimeTest {
     @Test
     public void policyStateCreatorRoundTripsAndRejectsUnknownPolicy() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(new MutableState("kept", xa1.REFERENTIAL), 0);
+        parcel.writeParcelable(new MutableState("kept", SnapshotMutationPolicy.REFERENTIAL), 0);
         parcel.writeValue("x");
         parcel.writeInt(9);
         parcel.setDataPosition(0);
         MutableState state = parcel.readParcelable(getClass().getClassLoader());
         assertEquals("kept", state.getValue());
-        assertSame(xa1.REFERENTIAL, state.policy);
+        assertSame(SnapshotMutationPolicy.REFERENTIAL, state.policy);
         try {
             new PolicyStateCreator().createFromParcel(parcel);
             fail();

@@ -47,33 +47,33 @@ public class NodePartsTest {
         assertNull(binding.request);
         assertNull(binding.firstDelegate);
 
-        of0 first = new of0();
-        first.b = "drawn";
+        LazyLayoutItemAnimator first = new LazyLayoutItemAnimator();
+        first.displayingNode = "drawn";
         first.running.add("item");
-        pu node = (pu) new DisplayingDisappearingItemsElement(first).c();
-        assertSame(first, node.s);
-        of0 second = new of0();
+        DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) new DisplayingDisappearingItemsElement(first).create();
+        assertSame(first, node.animator);
+        LazyLayoutItemAnimator second = new LazyLayoutItemAnimator();
         // Detached: the node keeps its animator.
-        new DisplayingDisappearingItemsElement(second).d(node);
-        assertSame(first, node.s);
+        new DisplayingDisappearingItemsElement(second).update(node);
+        assertSame(first, node.animator);
         node.attach();
-        new DisplayingDisappearingItemsElement(first).d(node);
-        assertEquals("drawn", first.b);
+        new DisplayingDisappearingItemsElement(first).update(node);
+        assertEquals("drawn", first.displayingNode);
         assertEquals(1, first.running.size());
-        new DisplayingDisappearingItemsElement(second).d(node);
-        assertSame(second, node.s);
-        assertSame(node, second.b);
-        assertNull(first.b);
+        new DisplayingDisappearingItemsElement(second).update(node);
+        assertSame(second, node.animator);
+        assertSame(node, second.displayingNode);
+        assertNull(first.displayingNode);
         assertTrue(first.running.isEmpty());
     }
 
     @Test
     public void elementsCompareByTheirValues() {
-        of0 animator = new of0();
+        LazyLayoutItemAnimator animator = new LazyLayoutItemAnimator();
         DisplayingDisappearingItemsElement element = new DisplayingDisappearingItemsElement(animator);
         assertEquals(element, new DisplayingDisappearingItemsElement(animator));
         assertEquals(element.hashCode(), new DisplayingDisappearingItemsElement(animator).hashCode());
-        assertNotEquals(element, new DisplayingDisappearingItemsElement(new of0()));
+        assertNotEquals(element, new DisplayingDisappearingItemsElement(new LazyLayoutItemAnimator()));
         assertEquals(new TouchBoundsExpansion(), new TouchBoundsExpansion());
         assertNotEquals(new TouchBoundsExpansion(), element);
         assertEquals(new TouchBoundsExpansion().hashCode(), new TouchBoundsExpansion().hashCode());
@@ -254,12 +254,12 @@ public class NodePartsTest {
     @Test
     public void defaultItemIsAnEffectOnlyWhereAConfigIsProvided() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        xt0 padding = new xt0(1f, 2f, 3f, 4f);
+        PaddingValues padding = new PaddingValues(1f, 2f, 3f, 4f);
         Object[] items = new Object[2];
         ComposeRoot.setContent(activity, (c, changed) -> {
             UiComposer composer = (UiComposer) c;
             items[0] = composer.consume(ModifierHelper.DEFAULT_ITEM);
-            composer.provide(new wz0[]{EffectLocals.LOCAL_CONFIG.provides(new EffectConfig(0xFF336699L, padding))});
+            composer.provide(new ProvidedValue[]{EffectLocals.LOCAL_CONFIG.provides(new EffectConfig(0xFF336699L, padding))});
             items[1] = composer.consume(ModifierHelper.DEFAULT_ITEM);
             return null;
         });

@@ -108,12 +108,12 @@ public class RuntimePartsTest {
         assertEquals(2, reordered[0]);
 
         Controller controller = new Controller(new ScopeHandle(new TaskScope(new Handler(Looper.getMainLooper()))));
-        new LaunchAction(2, controller, Controller.class, "animateTo", "", 0, (byte) 1).invoke(new ym1(500L), null);
+        new LaunchAction(2, controller, Controller.class, "animateTo", "", 0, (byte) 1).invoke(new TimeValue(500L), null);
         // Launched, not run in place: the time is set once the looper runs the task.
         assertEquals(0L, controller.time.getValue());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(500L, controller.time.getValue());
-        new LaunchAction(2, controller, Controller.class, "snapTo", "", 0, (byte) 5).invoke(new ym1(900L), null);
+        new LaunchAction(2, controller, Controller.class, "snapTo", "", 0, (byte) 5).invoke(new TimeValue(900L), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(900L, controller.time.getValue());
     }
@@ -177,10 +177,10 @@ public class RuntimePartsTest {
 
     @Test
     public void clickableLinkAnnotationEqualityUsesTheListenerButPrintsOnlyTheTag() {
-        li1 listener = new li1() { };
+        LinkInteractionListener listener = new LinkInteractionListener() { };
         ClickableLinkAnnotation link = new ClickableLinkAnnotation("pro", listener);
         ClickableLinkAnnotation same = new ClickableLinkAnnotation("pro", listener);
-        ClickableLinkAnnotation other = new ClickableLinkAnnotation("pro", new li1() { });
+        ClickableLinkAnnotation other = new ClickableLinkAnnotation("pro", new LinkInteractionListener() { });
         assertEquals(link, same);
         assertEquals(link.hashCode(), same.hashCode());
         assertNotEquals(link, other);

@@ -113,14 +113,14 @@ public final class TextIconMaterialTest {
 
     @Test
     public void typographyTakesTheTokensAndNegatedSpacing() {
-        TextStyle body = gl1.DEFAULT.bodyLarge;
+        TextStyle body = Typography.DEFAULT.bodyLarge;
         assertEquals(16.0f, TextUnits.value(body.fontSize), 0.0f);
         assertEquals(24.0f, TextUnits.value(body.lineHeight), 0.0f);
         assertSame(TextWeight.REGULAR, body.fontWeight);
-        long displaySpacing = gl1.DEFAULT.styles[3].letterSpacing;
+        long displaySpacing = Typography.DEFAULT.styles[3].letterSpacing;
         assertEquals(-0.2f, TextUnits.value(displaySpacing), 0.0f);
         assertEquals(TextUnits.spFraction(0.2d) & 0xff00000000L, displaySpacing & 0xff00000000L);
-        assertSame(TextWeight.MEDIUM, gl1.DEFAULT.labelLarge.fontWeight);
+        assertSame(TextWeight.MEDIUM, Typography.DEFAULT.labelLarge.fontWeight);
     }
 
     @Test
@@ -133,7 +133,7 @@ public final class TextIconMaterialTest {
                 query.setValue(value);
                 return null;
             }, null, false, null, null, new MenuItemContent((byte) 3), new MenuItemContent((byte) 4), null, null, null, true, 0, 0,
-                    Shapes.rounded(14.0f), new gg1(Palette.PRIMARY_TEXT, Palette.PRIMARY_TEXT, Palette.HIGHLIGHT, 0L), (UiComposer) composer, 0, 0);
+                    Shapes.rounded(14.0f), new TextFieldColors(Palette.PRIMARY_TEXT, Palette.PRIMARY_TEXT, Palette.HIGHLIGHT, 0L), (UiComposer) composer, 0, 0);
             return null;
         });
         ViewGroup row = (ViewGroup) root.getChildAt(0);

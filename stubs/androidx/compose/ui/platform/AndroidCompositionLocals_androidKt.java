@@ -5,5 +5,5 @@ import unnamed.LocalKey;
 
 public final class AndroidCompositionLocals_androidKt {
     // The Context of the composition; ComposeRoot provides the Activity.
-    public static final LocalKey b = new LocalKey(null);
+    public static final LocalKey LocalContext = new LocalKey(null);
 }

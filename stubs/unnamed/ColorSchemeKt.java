@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose Material's LocalColorScheme.
+package unnamed;
+
+public final class ColorSchemeKt {
+    public static final LocalKey LocalColorScheme = new LocalKey(null);
+}

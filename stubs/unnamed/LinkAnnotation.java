@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's LinkAnnotation.
+package unnamed;
+
+public abstract class LinkAnnotation {
+}

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's LinkInteractionListener.
+package unnamed;
+
+public interface LinkInteractionListener {
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose Material's LocalTextSelectionColors.
+package unnamed;
+
+public final class TextSelectionColorsKt {
+    public static final LocalKey LocalTextSelectionColors = new LocalKey(null);
+}

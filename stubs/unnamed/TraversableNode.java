@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's UI: TraversableNode; getTraverseKey() is its traverse key.
+package unnamed;
+
+public interface TraversableNode {
+    Object getTraverseKey();
+}

@@ -1,8 +1,0 @@
-// Stands in for Jetpack Compose's UI: packs two floats, the first in the high 32 bits.
-package unnamed;
-
-public final class j81 {
-    public static long b(float first, float second) {
-        return SizeUtils.pack(first, second);
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for Jetpack Compose's LinkInteractionListener.
-package unnamed;
-
-public interface li1 {
-}

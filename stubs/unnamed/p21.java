@@ -1,9 +1,0 @@
-// Stands in for Jetpack Compose Material's ripple configuration factory.
-package unnamed;
-
-public final class p21 {
-    // Every argument is left to its default here (bits 1, 2 and 4), so the plain configuration is made.
-    public static r21 a(int defaults) {
-        return new r21();
-    }
-}

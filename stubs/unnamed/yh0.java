@@ -1,5 +1,0 @@
-// Stands in for Jetpack Compose's LinkAnnotation.
-package unnamed;
-
-public abstract class yh0 {
-}
