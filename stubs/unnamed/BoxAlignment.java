@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's UI: a two-dimensional alignment (kd is this type).
+// Stands in for Jetpack Compose's UI: a two-dimensional alignment.
 package unnamed;
 
 public interface BoxAlignment extends HorizontalAlignment, VerticalAlignment {

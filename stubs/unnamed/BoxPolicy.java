@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Box's measure policy (el0, LayoutPolicy are this type).
+// Stands in for Jetpack Compose's foundation: Box's measure policy.
 package unnamed;
 
 import java.util.List;

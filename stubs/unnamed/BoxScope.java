@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: BoxScope (u2.x; its k is align).
+// Stands in for Jetpack Compose's foundation: BoxScope.
 package unnamed;
 
 public final class BoxScope {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Box and BoxWithConstraints (ge.c, BoxPolicies.create, BoxLayouts are these).
+// Stands in for Jetpack Compose's foundation: Box and BoxWithConstraints.
 package unnamed;
 
 public final class Boxes {

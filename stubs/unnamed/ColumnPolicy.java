@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Column's measure policy (si is this type).
+// Stands in for Jetpack Compose's foundation: Column's measure policy.
 package unnamed;
 
 public final class ColumnPolicy extends LinearPolicy {

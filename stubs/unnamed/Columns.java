@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Column (qi.a is measurePolicy).
+// Stands in for Jetpack Compose's foundation: Column.
 package unnamed;
 
 public final class Columns {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's UI: DelegatingNode, a node working through delegates (NodeDelegator is this type).
+// Stands in for Jetpack Compose's UI: DelegatingNode, a node working through delegates.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's UI: the screen density (Density is this type).
+// Stands in for Jetpack Compose's UI: Density, the screen density.
 package unnamed;
 
 public interface DensityProvider {

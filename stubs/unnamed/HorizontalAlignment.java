@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's UI: a horizontal alignment (id is this type), left to right.
+// Stands in for Jetpack Compose's UI: a horizontal alignment, left to right.
 package unnamed;
 
 public interface HorizontalAlignment {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Arrangement.Horizontal (hb is this type).
+// Stands in for Jetpack Compose's foundation: Arrangement.Horizontal.
 package unnamed;
 
 public interface HorizontalArrangement {

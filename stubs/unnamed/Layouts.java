@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: the arrangements (Arrangement.*; ip.* are these).
+// Stands in for Jetpack Compose's foundation: the arrangements (Arrangement.*).
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: LazyVerticalGrid (ej.i), as a plain scrolling grid.
+// Stands in for Jetpack Compose's foundation: LazyVerticalGrid, as a plain scrolling grid.
 package unnamed;
 
 import java.util.List;

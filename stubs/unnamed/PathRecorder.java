@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's PathBuilder (s4, PathSketch).
+// Stands in for Jetpack Compose's PathBuilder.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Row's measure policy (c31 is this type).
+// Stands in for Jetpack Compose's foundation: Row's measure policy.
 package unnamed;
 
 public final class RowPolicy extends LinearPolicy {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Row (b31.a and RowPolicies.create are measurePolicy).
+// Stands in for Jetpack Compose's foundation: Row.
 package unnamed;
 
 public final class Rows {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: a shape, rectangle or rounded (c70, RoundedShape, y21 are this type).
+// Stands in for Jetpack Compose's foundation: a shape, rectangle or rounded.
 package unnamed;
 
 import android.graphics.Path;

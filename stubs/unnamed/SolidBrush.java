@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's SolidColor brush (jb1, SolidFill).
+// Stands in for Jetpack Compose's SolidColor brush.
 package unnamed;
 
 public final class SolidBrush {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Spacer (q71.a is spacer).
+// Stands in for Jetpack Compose's foundation: Spacer.
 package unnamed;
 
 public final class Spacers {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's BorderStroke (xd).
+// Stands in for Jetpack Compose's BorderStroke.
 package unnamed;
 
 public final class Stroke {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's text unit types (aj1).
+// Stands in for Jetpack Compose's text unit types.
 package unnamed;
 
 public enum TextUnitKind {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's font weight (b30, Weights, fl1).
+// Stands in for Jetpack Compose's font weight.
 package unnamed;
 
 /**

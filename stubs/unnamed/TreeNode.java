@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's UI: Modifier.Node, one node of a layout node's modifier chain (cm0, NodeBase are this type).
+// Stands in for Jetpack Compose's UI: Modifier.Node, one node of a layout node's modifier chain.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's ImageVector (q70).
+// Stands in for Jetpack Compose's ImageVector.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's ImageVector.Builder (ImageVectorBuilder).
+// Stands in for Jetpack Compose's ImageVector.Builder.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's UI: a vertical alignment (jd, VerticalAlign are this type).
+// Stands in for Jetpack Compose's UI: a vertical alignment.
 package unnamed;
 
 public interface VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's foundation: Arrangement.Vertical (fb is this type).
+// Stands in for Jetpack Compose's foundation: Arrangement.Vertical.
 package unnamed;
 
 public interface VerticalArrangement {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's UI: the weight of a Row or Column child (ie0 is this type).
+// Stands in for Jetpack Compose's UI: the weight of a Row or Column child.
 package unnamed;
 
 /**
