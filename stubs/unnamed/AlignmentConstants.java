@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * u2.*, LayoutConstants.*, UiConstants.* and NodeSetters.topStart are these. Positions are left
- * to right; the policies place through PlacementBase.placeRelative, which mirrors them.
+ * Positions are left to right; the policies place through PlacementBase.placeRelative, which
+ * mirrors them.
  */
 public final class AlignmentConstants implements BoxAlignment {
     public static final AlignmentConstants START = new AlignmentConstants(-1f, 0f);

@@ -3,9 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * OperationErrorInfo, OperationErrorContext, StepContext and rs0 are this type.
- */
 public final class ApplyContext {
     public KeyedMap scopeEntries;
     public ArrayList savedValues;

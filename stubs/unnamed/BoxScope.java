@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxScope {
     public static final BoxScope INSTANCE = new BoxScope();
 
-    // u2.k: align on the empty modifier.
+    // align on the empty modifier.
     public final UiModifier align(BoxAlignment alignment) {
         return align(UiModifier.INSTANCE, alignment);
     }

@@ -2,10 +2,9 @@
 package unnamed;
 
 /**
- * bb0.a is button; bb0.h and ObjectsUtil.button are textButton. Bits of defaults name the
- * arguments left to their default: 1 modifier, 2 enabled, 4 colours. The content is invoked
- * (null, composer, 0) in the button, whose content colour its texts take; no caller passes a
- * shape, elevation or border.
+ * Bits of defaults name the arguments left to their default: 1 modifier, 2 enabled, 4 colours.
+ * The content is invoked (null, composer, 0) in the button, whose content colour its texts take;
+ * no caller passes a shape, elevation or border.
  */
 public final class Buttons {
     // The filled button's default colours: the theme's primary with white content.

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * ud1.a is card. The content is stacked in a box clipped to the shape, over its colour, inside
+ * The content is stacked in a box clipped to the shape, over its colour, inside
  * the border, raised by the shadow elevation. The content colour and tonal elevation are taken
  * as the callers pass them (their defaults).
  */

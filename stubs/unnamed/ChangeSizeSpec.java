@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * SizeChangeSpec is this type. size gives the size the content starts from or ends at.
+ * size gives the size the content starts from or ends at.
  */
 public final class ChangeSizeSpec {
     public final BoxAlignment alignment;

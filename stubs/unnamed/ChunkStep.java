@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * qs0 is this type. A step declares how many int and object arguments it reads; execute runs it
+ * A step declares how many int and object arguments it reads; execute runs it
  * against the slot writer, the node applier and the remember tracker.
  */
 public abstract class ChunkStep {

@@ -1,10 +1,6 @@
 // Stands in for Jetpack Compose's UI: Color; a colour is a long holding the ARGB int in its low 32 bits.
 package unnamed;
 
-/**
- * bb0.c/d, ObjectsUtil.argb/argbLong/colorFromInt/colorFromLong, GraphicsUtil.fromArgb/fromArgbLong
- * and DrawModifiers.argbColor/colorFromLong are fromArgb and fromArgbLong.
- */
 public final class ColorValue {
     public static final long BLACK = 0xFF000000L;
     // The base the dot pattern tints: white.

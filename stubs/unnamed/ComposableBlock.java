@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * zj is this type. Invoked (composer, changed) for a BinaryOperation body or (scope, composer,
+ * Invoked (composer, changed) for a BinaryOperation body or (scope, composer,
  * changed) for a ContentFunction body. A new body given on a later pass reruns the places that
  * invoked the old one.
  */

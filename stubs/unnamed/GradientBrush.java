@@ -23,7 +23,6 @@ public final class GradientBrush extends BrushValue {
         this.end = end;
     }
 
-    // BrushFactory.linearGradient.
     public static GradientBrush linearGradient(ColorStop[] colorStops, long start, long end) {
         java.util.ArrayList colors = new java.util.ArrayList();
         java.util.ArrayList stops = new java.util.ArrayList();

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * k70.a, IconView.show and Actions.addAction are render. Bit 2 of defaults leaves the modifier
- * out; the icon shows at its default size unless the modifier sizes it.
+ * Bit 2 of defaults leaves the modifier out; the icon shows at its default size unless the
+ * modifier sizes it.
  */
 public final class IconView {
     public static final NodeFactory FACTORY = new NodeFactory() {

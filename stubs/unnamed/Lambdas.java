@@ -1,9 +1,6 @@
 // Stands in for Jetpack Compose's runtime: remembers composable lambdas and coroutine scopes.
 package unnamed;
 
-/**
- * CompositionLocalKt.S is remember.
- */
 public final class Lambdas {
     // The block is remembered once at this place; each pass gives it the new body.
     public static ComposableBlock remember(int key, Object body, UiComposer composer) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * tv0 is this type. Two maps holding equal values are equal, so a node's locals setter runs
+ * Two maps holding equal values are equal, so a node's locals setter runs
  * only when a value changed.
  */
 public final class LocalsMap implements LocalReader {

@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * ej.Q, PromoUi.materialize and ModifierSupport are materialize. Compose resolves composed
- * elements here; every element of this stand-in is plain, so the chain is set as it is.
+ * Compose resolves composed elements here; every element of this stand-in is plain, so the chain
+ * is set as it is.
  */
 public final class ModifierMaterializer {
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {

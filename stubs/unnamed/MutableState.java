@@ -6,9 +6,8 @@ import android.os.Parcelable;
 import java.util.HashSet;
 
 /**
- * Holds one value; MutableStateHolder, MutableValue, jo0 and pu0 are this type. A read during
- * composition subscribes the reading scope; a write that its policy counts as a change schedules
- * one recomposition on the main looper.
+ * Holds one value. A read during composition subscribes the reading scope; a write that its
+ * policy counts as a change schedules one recomposition on the main looper.
  */
 public class MutableState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PolicyStateCreator();

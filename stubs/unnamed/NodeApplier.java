@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-/**
- * TreeApplier and ab are this type; j is up.
- */
 public final class NodeApplier {
     public View current;
 

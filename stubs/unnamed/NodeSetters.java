@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * u2.A/B/C/D, UiConstants.SET_* and LayoutConstants.SET_* are these; the kind picks the property.
+ * The kind picks the property.
  */
 public final class NodeSetters implements NodeSetter {
     public static final NodeSetters setMeasurePolicy = new NodeSetters((byte) 0);

@@ -4,10 +4,6 @@ package unnamed;
 import android.view.View;
 import java.util.Objects;
 
-/**
- * j71.r is set, j71.n (refresh, update) is syncKeyHash and n2.p (StringBuilders.setKeyHash) is
- * setKeyHash.
- */
 public final class NodeUpdater {
     // Applies the setter on insertion or when the value differs from the one remembered for it.
     public static void set(NodeSetter setter, UiComposer composer, Object value) {

@@ -1,9 +1,6 @@
 // Stands in for Jetpack Compose's runtime: the arguments recorded with one step.
 package unnamed;
 
-/**
- * StepArgs and l40 are this type; get and c are getObject and intAt.
- */
 public final class OperationArgs {
     public final int[] ints;
     public final Object[] objects;

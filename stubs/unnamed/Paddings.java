@@ -33,7 +33,7 @@ public final class Paddings {
         return new UiModifier(modifier, UiModifier.INSETS, 0f, 0f, 0f, 0f, 0L, null);
     }
 
-    // bb0.B: the keyboard's insets. insetsPadding already takes the system window insets, the
+    // The keyboard's insets. insetsPadding already takes the system window insets, the
     // keyboard's among them, so nothing is left to add.
     public static UiModifier imePadding(UiModifier modifier) {
         return modifier;

@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * PathFills.defaultType and BlendModes.DEFAULT as the icon builders read them: the non-zero
- * winding fill, the one android.graphics.Path uses by default.
+ * The default fill type as the icon builders read it: the non-zero winding fill, the one
+ * android.graphics.Path uses by default.
  */
 public final class PathDefaults {
     public static final int DEFAULT_FILL_TYPE = 0;

@@ -6,7 +6,6 @@ import android.graphics.Path;
 public final class PathHandle {
     public final Path path = new Path();
 
-    // PathHandles.create.
     public static PathHandle create() {
         return new PathHandle();
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 /**
- * rz0.a is circular: an indeterminate spinner in the given colour. The stroke width, track
- * colour, cap and gap are taken as the callers pass them; the platform spinner draws its own.
+ * An indeterminate spinner in the given colour. The stroke width, track colour, cap and gap are
+ * taken as the callers pass them; the platform spinner draws its own.
  */
 public final class ProgressIndicators {
     public static final NodeFactory FACTORY = new NodeFactory() {

@@ -1,8 +1,5 @@
 // Stands in for Jetpack Compose's runtime: the remember tracker a step runs with (no step here uses it).
 package unnamed;
 
-/**
- * e11 is this type.
- */
 public final class RememberTracker {
 }

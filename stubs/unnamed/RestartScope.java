@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * e01 is this type. updateBlock is invoked (composer, changed) to run the group again.
+ * updateBlock is invoked (composer, changed) to run the group again.
  */
 public final class RestartScope {
     public final UiComposer composer;

@@ -8,7 +8,6 @@ public final class ScrollState {
     public int value;
     public int maxValue;
 
-    // ObjectsUtil.rememberScroll.
     public static ScrollState remember(UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == EmptyMarker.EMPTY) {
@@ -18,8 +17,8 @@ public final class ScrollState {
         return (ScrollState) state;
     }
 
-    // ObjectsUtil.scroll: the content is measured unbounded along the axis and scrolls by drags,
-    // behind the overscroll effect element of ModifierHelper.
+    // The content is measured unbounded along the axis and scrolls by drags, behind the
+    // overscroll effect element of ModifierHelper.
     public static UiModifier scroll(UiModifier modifier, ScrollState state, boolean vertical) {
         return new UiModifier(ModifierHelper.applyModifier(modifier), UiModifier.SCROLL, vertical ? 1f : 0f, 0f, 0f, 0f, 0L, state);
     }

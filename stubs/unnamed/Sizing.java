@@ -43,7 +43,7 @@ public final class Sizing {
         return new UiModifier(modifier, UiModifier.FILL, fraction, 0f, 0f, 0f, 1L, null);
     }
 
-    // k91.b: the whole height.
+    // The whole height.
     public static UiModifier fillHeight(UiModifier modifier) {
         return fillHeight(modifier, 1.0f);
     }

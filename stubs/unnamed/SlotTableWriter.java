@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * SlotEditor, StateHolder and q91 are this type. Groups are stored in an array with a gap; the
+ * Groups are stored in an array with a gap; the
  * cursors count groups and slots in table order, the gap left out.
  */
 public final class SlotTableWriter {

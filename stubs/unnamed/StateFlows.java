@@ -1,9 +1,6 @@
 // Stands in for Jetpack Compose's runtime: creates state holders.
 package unnamed;
 
-/**
- * StateFactory.mutableStateOf is this call.
- */
 public final class StateFlows {
     public static MutableState of(Object value) {
         return new MutableState(value);

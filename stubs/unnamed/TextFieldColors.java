@@ -15,7 +15,7 @@ public final class TextFieldColors {
     }
 
     /**
-     * u2.l: the outlined field's colours. The two trailing colours and the defaults mask are
+     * The outlined field's colours. The two trailing colours and the defaults mask are
      * taken as the callers pass them; no caller sets them.
      */
     public static TextFieldColors colors(long focusedTextColor, long unfocusedTextColor, long focusedBorderColor, long unfocusedBorderColor,

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * ej.l is outlined. The row holds the leading icon, then the EditText with the placeholder over
+ * The row holds the leading icon, then the EditText with the placeholder over
  * it while the value is empty, then the trailing icon. Each edit the user makes is reported to
  * onValueChange with the whole new text; the field shows the value it is given. No caller
  * passes a label, text style, prefix, suffix or line counts.

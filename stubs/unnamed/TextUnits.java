@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * A text unit packs its float value in the low 32 bits and its kind in bits 32-39:
- * 0 unspecified, 1 sp, 2 em. h71.j/k/l, zi1, FontSizes.sp and Dimens.dp are these calls.
+ * 0 unspecified, 1 sp, 2 em.
  */
 public final class TextUnits {
     public static final TextUnitKind[] KINDS = TextUnitKind.values();

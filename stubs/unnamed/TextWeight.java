@@ -2,8 +2,7 @@
 package unnamed;
 
 /**
- * A font weight from 1 to 1000; REGULAR is fl1.c and Weights.REGULAR, MEDIUM fl1.b and b30.h,
- * STRONG Weights.EMPHASIZED and b30.i, HEAVY fl1.a.
+ * A font weight from 1 to 1000.
  */
 public final class TextWeight {
     public static final TextWeight REGULAR = new TextWeight(400);

@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * fi1.b, Labels.text, LabelText.render and ItemBuilder.build are text. Bits of defaults name the
- * arguments left to their default, numbered as the full parameter list: 1 modifier, 2 colour,
- * 4 size, 6 weight, 8 letter spacing, 9 decoration, 11 line height, 12 overflow, 13 soft wrap,
- * 14 max lines, 15 min lines, 17 style. Unset sizes, weight and spacings come from the style, by
- * default the theme typography's body style (TypographyKt.LocalTypography). No caller passes a decoration.
+ * Bits of defaults name the arguments left to their default, numbered as the full parameter list:
+ * 1 modifier, 2 colour, 4 size, 6 weight, 8 letter spacing, 9 decoration, 11 line height,
+ * 12 overflow, 13 soft wrap, 14 max lines, 15 min lines, 17 style. Unset sizes, weight and
+ * spacings come from the style, by default the theme typography's body style
+ * (TypographyKt.LocalTypography). No caller passes a decoration.
  */
 public final class Texts {
     public static final NodeFactory FACTORY = new NodeFactory() {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Keeps the groups of one composition; q40 and GroupComposer are this type. Groups are matched
+ * Keeps the groups of one composition. Groups are matched
  * by position and key: a group whose key differs at its place is dropped with its slots and
  * views, and a fresh one takes its place.
  */

@@ -6,9 +6,8 @@ import android.view.WindowInsets;
 import java.util.ArrayList;
 
 /**
- * One element of a modifier chain, linked to the elements before it (dm0, BaseModifier,
- * ModifierRoot, EmptyModifier, ModifierChain and FillModifier are this type). INSTANCE is the
- * empty root. The element's kind says what it does; its fields hold dp values, a colour, and an
+ * One element of a modifier chain, linked to the elements before it. INSTANCE is the empty
+ * root. The element's kind says what it does; its fields hold dp values, a colour, and an
  * object (shape, brush, callback, state).
  */
 public class UiModifier {

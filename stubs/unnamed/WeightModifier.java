@@ -10,7 +10,7 @@ public final class WeightModifier extends UiModifier {
         super(UiModifier.INSTANCE, WEIGHT, weight, 0f, 0f, 0f, fill ? 1L : 0L, null);
     }
 
-    // RowWeights.weighted: weight 1, filling.
+    // Weight 1, filling.
     public static WeightModifier weighted() {
         return new WeightModifier(1.0f, true);
     }
