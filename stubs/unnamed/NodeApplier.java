@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 
 public final class NodeApplier {
     public View current;
@@ -12,7 +11,6 @@ public final class NodeApplier {
     }
 
     public final void up() {
-        ViewParent parent = this.current.getParent();
-        this.current = (View) parent;
+        this.current = (View) this.current.getParent();
     }
 }

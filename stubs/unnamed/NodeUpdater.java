@@ -1,7 +1,6 @@
 // Stands in for Jetpack Compose's runtime: sets node properties that changed since the last pass.
 package unnamed;
 
-import android.view.View;
 import java.util.Objects;
 
 public final class NodeUpdater {
@@ -17,8 +16,7 @@ public final class NodeUpdater {
     // A reused node lays itself out again with the values just set.
     public static void syncKeyHash(UiComposer composer) {
         if (!composer.inserting) {
-            View node = composer.currentNode();
-            node.requestLayout();
+            composer.currentNode().requestLayout();
         }
     }
 
