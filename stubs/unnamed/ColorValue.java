@@ -26,8 +26,8 @@ public final class ColorValue {
 
     // The same colour with its alpha replaced (0 to 1).
     public static long withAlpha(float alpha, long color) {
-        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return ((long) a << 24) | (color & 0xFFFFFFL);
+        int alphaByte = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((long) alphaByte << 24) | (color & 0xFFFFFFL);
     }
 
     public final boolean equals(Object other) {

@@ -36,7 +36,7 @@ public final class Dialogs {
             });
         }
         Dialog dialog = (Dialog) window[0];
-        dialog.setOnCancelListener(d -> onDismissRequest.invoke());
+        dialog.setOnCancelListener(cancelled -> onDismissRequest.invoke());
         ((ChildComposition) window[1]).compose(content);
         if (!dialog.isShowing()) {
             dialog.show();

@@ -40,41 +40,41 @@ public final class VectorIconDrawable extends Drawable {
                 path.lineTo(x, y);
             } else {
                 PathStep step = (PathStep) node;
-                float[] v = step.values;
+                float[] values = step.values;
                 boolean relative = Character.isLowerCase(step.command);
-                float ox = relative ? x : 0.0f;
-                float oy = relative ? y : 0.0f;
+                float originX = relative ? x : 0.0f;
+                float originY = relative ? y : 0.0f;
                 switch (Character.toUpperCase(step.command)) {
                     case 'M':
-                        x = startX = ox + v[0];
-                        y = startY = oy + v[1];
+                        x = startX = originX + values[0];
+                        y = startY = originY + values[1];
                         path.moveTo(x, y);
                         break;
                     case 'L':
-                        x = ox + v[0];
-                        y = oy + v[1];
+                        x = originX + values[0];
+                        y = originY + values[1];
                         path.lineTo(x, y);
                         break;
                     case 'H':
-                        x = ox + v[0];
+                        x = originX + values[0];
                         path.lineTo(x, y);
                         break;
                     case 'V':
-                        y = oy + v[0];
+                        y = originY + values[0];
                         path.lineTo(x, y);
                         break;
                     case 'C':
-                        controlX = ox + v[2];
-                        controlY = oy + v[3];
-                        path.cubicTo(ox + v[0], oy + v[1], controlX, controlY, x = ox + v[4], y = oy + v[5]);
+                        controlX = originX + values[2];
+                        controlY = originY + values[3];
+                        path.cubicTo(originX + values[0], originY + values[1], controlX, controlY, x = originX + values[4], y = originY + values[5]);
                         break;
                     case 'S': {
                         boolean afterCurve = previous != null && previous.isCurve;
                         float firstX = afterCurve ? 2.0f * x - controlX : x;
                         float firstY = afterCurve ? 2.0f * y - controlY : y;
-                        controlX = ox + v[0];
-                        controlY = oy + v[1];
-                        path.cubicTo(firstX, firstY, controlX, controlY, x = ox + v[2], y = oy + v[3]);
+                        controlX = originX + values[0];
+                        controlY = originY + values[1];
+                        path.cubicTo(firstX, firstY, controlX, controlY, x = originX + values[2], y = originY + values[3]);
                         break;
                     }
                     default:
