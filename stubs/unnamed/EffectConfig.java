@@ -5,8 +5,8 @@ public final class EffectConfig {
     public final long first;
     public final PaddingValues second;
 
-    public EffectConfig(long first, PaddingValues second) {
-        this.first = first;
-        this.second = second;
+    public EffectConfig(long glowColor, PaddingValues drawPadding) {
+        this.first = glowColor;
+        this.second = drawPadding;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OffsetKt {
-    public static long Offset(float first, float second) {
-        return SizeUtils.pack(first, second);
+    public static long Offset(float x, float y) {
+        return SizeUtils.pack(x, y);
     }
 }
