@@ -21,18 +21,18 @@ public final class BoxPolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+    public final LayoutResult measure(LayoutScope scope, List children, long constraints) {
         if (this.constraintsListener != null) {
             this.constraintsListener.invoke(constraints);
         }
         long childConstraints = this.propagateMinConstraints ? constraints : ConstraintsFactory.loosen(constraints);
-        final int count = list.size();
+        final int count = children.size();
         final PlaceableItem[] placeables = new PlaceableItem[count];
         final BoxAlignment[] alignments = new BoxAlignment[count];
         int width = ConstraintsFactory.minWidth(constraints);
         int height = ConstraintsFactory.minHeight(constraints);
         for (int i = 0; i < count; i++) {
-            ChildMeasurable child = (ChildMeasurable) list.get(i);
+            ChildMeasurable child = (ChildMeasurable) children.get(i);
             placeables[i] = child.measure(childConstraints);
             UiModifier align = UiModifier.find(child.getParentData(), UiModifier.ALIGN);
             alignments[i] = align != null ? (BoxAlignment) align.value : this.alignment;

@@ -42,7 +42,7 @@ public final class LazyGrids {
         }
 
         @Override
-        public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+        public final LayoutResult measure(LayoutScope scope, List children, long constraints) {
             final int left = scope.roundToPx(this.padding.start);
             int top = scope.roundToPx(this.padding.top);
             int horizontalGap = scope.roundToPx(this.horizontalSpacing);
@@ -50,7 +50,7 @@ public final class LazyGrids {
             int maxWidth = ConstraintsFactory.maxWidth(constraints);
             int width = maxWidth == ConstraintsFactory.INFINITY ? ConstraintsFactory.minWidth(constraints) : maxWidth;
             final int cellWidth = Math.max((width - left - scope.roundToPx(this.padding.end) - horizontalGap * (this.columns - 1)) / this.columns, 0);
-            final int count = list.size();
+            final int count = children.size();
             final PlaceableItem[] placeables = new PlaceableItem[count];
             final int[] xs = new int[count];
             final int[] ys = new int[count];
@@ -59,7 +59,7 @@ public final class LazyGrids {
                 int rowHeight = 0;
                 for (int column = 0; column < this.columns && row * this.columns + column < count; column++) {
                     int i = row * this.columns + column;
-                    placeables[i] = ((ChildMeasurable) list.get(i)).measure(ConstraintsFactory.pack(cellWidth, cellWidth, 0, ConstraintsFactory.INFINITY));
+                    placeables[i] = ((ChildMeasurable) children.get(i)).measure(ConstraintsFactory.pack(cellWidth, cellWidth, 0, ConstraintsFactory.INFINITY));
                     xs[i] = left + column * (cellWidth + horizontalGap);
                     ys[i] = y;
                     rowHeight = Math.max(rowHeight, placeables[i].height);

@@ -20,20 +20,20 @@ public abstract class LinearPolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+    public final LayoutResult measure(LayoutScope scope, List children, long constraints) {
         final boolean vertical = this.vertical;
         int mainMin = vertical ? ConstraintsFactory.minHeight(constraints) : ConstraintsFactory.minWidth(constraints);
         int mainMax = vertical ? ConstraintsFactory.maxHeight(constraints) : ConstraintsFactory.maxWidth(constraints);
         int crossMin = vertical ? ConstraintsFactory.minWidth(constraints) : ConstraintsFactory.minHeight(constraints);
         int crossMax = vertical ? ConstraintsFactory.maxWidth(constraints) : ConstraintsFactory.maxHeight(constraints);
         float spacing = vertical ? ((VerticalArrangement) this.arrangement).getSpacing() : ((HorizontalArrangement) this.arrangement).getSpacing();
-        int count = list.size();
+        int count = children.size();
         final PlaceableItem[] placeables = new PlaceableItem[count];
         int gaps = scope.roundToPx(spacing) * Math.max(count - 1, 0);
         int used = 0;
         float totalWeight = 0f;
         for (int i = 0; i < count; i++) {
-            ChildMeasurable child = (ChildMeasurable) list.get(i);
+            ChildMeasurable child = (ChildMeasurable) children.get(i);
             UiModifier weight = UiModifier.find(child.getParentData(), UiModifier.WEIGHT);
             if (weight != null && weight.first > 0f) {
                 totalWeight += weight.first;
@@ -46,7 +46,7 @@ public abstract class LinearPolicy implements IntrinsicMeasurePolicy {
         if (totalWeight > 0f) {
             int remaining = mainMax == ConstraintsFactory.INFINITY ? 0 : Math.max(mainMax - used - gaps, 0);
             for (int i = 0; i < count; i++) {
-                ChildMeasurable child = (ChildMeasurable) list.get(i);
+                ChildMeasurable child = (ChildMeasurable) children.get(i);
                 UiModifier weight = UiModifier.find(child.getParentData(), UiModifier.WEIGHT);
                 if (placeables[i] != null) {
                     continue;
