@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function of no argument; Callback, SimpleCallback and j30 are this type.
+ * A function of no argument.
  */
 public interface Action {
     Object invoke();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function of two arguments; y30 is this type.
+ * A function of two arguments.
  */
 public interface BinaryOperation {
     Object invoke(Object first, Object second);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One row of desktop_items: a pinned app, file or folder of one workspace at a position given as
- * fractions of the desktop. DesktopItemRow and DesktopItemRecord are this type.
+ * fractions of the desktop.
  */
 public final class DesktopItem {
     public final long id;

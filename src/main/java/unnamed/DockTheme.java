@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The dock's look, saved under its key in dock_theme; TabKind is this type.
+ * The dock's look, saved under its key in dock_theme.
  */
 public enum DockTheme {
     LIQUID_GLASS("liquid_glass", "Liquid Glass"),

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The desktop icon size, saved under its key in icon_size; IconOption is this type.
+ * The desktop icon size, saved under its key in icon_size.
  */
 public enum IconSize {
     SMALL("small", "Small", 40.0f),

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * Starts apps and documents for desktop items; IconCache.cache is its icon cache.
+ * Starts apps and documents for desktop items; cache is its icon cache.
  */
 public final class IntentHelper {
     public static final LruCache cache = new LruCache(64);
