@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
@@ -46,7 +47,7 @@ public final class DesktopModel {
         // The database and preferences open on the application context, not on the context passed
         // in.
         this.dbHelper = new WorkspaceDatabase(Objects.requireNonNull(context.getApplicationContext()), "desktopv_lite.db", null, 1);
-        this.prefs = context.getApplicationContext().getSharedPreferences("desktopv_prefs", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("desktopv_prefs", Context.MODE_PRIVATE);
 
         this.workspaces = StateFlows.of(EmptyList.INSTANCE);
         // -1 means no workspace is selected; reloadWorkspaces at the end of the constructor
@@ -351,7 +352,7 @@ public final class DesktopModel {
         WorkspaceRecord ws = getCurrentWorkspace();
         if (ws == null) return;
         ContentResolver resolver = context.getContentResolver();
-        resolver.takePersistableUriPermission(uri, 1);
+        resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Uri document = isDirectory ? DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)) : uri;
         String name = null;
         Cursor cursor = resolver.query(document, new String[]{"_display_name"}, null, null, null);

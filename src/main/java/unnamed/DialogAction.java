@@ -29,7 +29,7 @@ public final class DialogAction implements Action, UnaryOperation {
                 this.dialogs.pickerOpen.setValue(false);
                 break;
             case 1:
-                this.dialogs.activity.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
+                this.dialogs.activity.startActivity(new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case 4:
                 this.dialogs.aboutOpen.setValue(false);

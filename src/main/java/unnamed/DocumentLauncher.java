@@ -28,8 +28,7 @@ public final class DocumentLauncher {
             intent.setType(mimeTypes.length == 1 ? mimeTypes[0] : "*/*");
             intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
         }
-        // Asks for read access that can be kept after the result comes back.
-        intent.addFlags(65);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         this.activity.startActivityForResult(intent, this.requestCode);
     }
 }

@@ -53,7 +53,7 @@ public final class MainActivity extends Activity {
         if (resultCode != RESULT_OK || data == null || data.getData() == null) return;
         Uri uri = data.getData();
         if (requestCode == 3) {
-            getContentResolver().takePersistableUriPermission(uri, 1);
+            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             WorkspaceRecord workspace = this.model.getCurrentWorkspace();
             if (workspace != null) {
                 this.model.setWallpaper(workspace.id, uri.toString());
