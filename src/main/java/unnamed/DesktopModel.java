@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.database.sqlite.SQLiteDatabase;
-import android.util.LruCache;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -58,9 +57,9 @@ public final class DesktopModel {
         // Restore the saved dock theme, falling back to liquid glass for unknown keys
         String savedTheme = this.prefs.getString("dock_theme", DockTheme.LIQUID_GLASS.key);
         DockTheme theme = null;
-        for (Object entry : DockTheme.entries) {
-            if (((DockTheme) entry).key.equals(savedTheme)) {
-                theme = (DockTheme) entry;
+        for (DockTheme entry : DockTheme.entries) {
+            if (entry.key.equals(savedTheme)) {
+                theme = entry;
                 break;
             }
         }
@@ -69,9 +68,9 @@ public final class DesktopModel {
         // Restore the saved icon size, falling back to medium for unknown keys
         String savedSize = this.prefs.getString("icon_size", "medium");
         IconSize size = null;
-        for (Object entry : IconSize.entries) {
-            if (((IconSize) entry).key.equals(savedSize)) {
-                size = (IconSize) entry;
+        for (IconSize entry : IconSize.entries) {
+            if (entry.key.equals(savedSize)) {
+                size = entry;
                 break;
             }
         }
@@ -88,10 +87,10 @@ public final class DesktopModel {
 
     // Maps a grid cell to a position normalized to [0, 1] on both axes
     public static Pair<Float, Float> cellToNormalized(int col, int row, int columns, int rows) {
-        int cols = Math.max(1, columns - 1);
-        int rws = Math.max(1, rows - 1);
-        float x = RangesKt.coerceIn(col / ((float) cols), 0f, 1f);
-        float y = RangesKt.coerceIn(row / ((float) rws), 0f, 1f);
+        int lastColumn = Math.max(1, columns - 1);
+        int lastRow = Math.max(1, rows - 1);
+        float x = RangesKt.coerceIn(col / ((float) lastColumn), 0f, 1f);
+        float y = RangesKt.coerceIn(row / ((float) lastRow), 0f, 1f);
         return new Pair<Float, Float>(x, y);
     }
 
@@ -116,11 +115,11 @@ public final class DesktopModel {
     // Snaps each item's normalized position back to the grid cell it occupies
     public static HashSet<Pair<Integer, Integer>> occupiedCells(List<DesktopItem> items, int columns, int rows) {
         HashSet<Pair<Integer, Integer>> set = new HashSet<Pair<Integer, Integer>>(items.size());
-        int cols = Math.max(1, columns - 1);
-        int rws = Math.max(1, rows - 1);
-        for (DesktopItem it : items) {
-            int col = RangesKt.coerceIn(Math.round(it.relativeX * ((float) cols)), 0, cols);
-            int row = RangesKt.coerceIn(Math.round(it.relativeY * ((float) rws)), 0, rws);
+        int lastColumn = Math.max(1, columns - 1);
+        int lastRow = Math.max(1, rows - 1);
+        for (DesktopItem item : items) {
+            int col = RangesKt.coerceIn(Math.round(item.relativeX * lastColumn), 0, lastColumn);
+            int row = RangesKt.coerceIn(Math.round(item.relativeY * lastRow), 0, lastRow);
             set.add(new Pair<Integer, Integer>(col, row));
         }
         return set;
@@ -130,22 +129,19 @@ public final class DesktopModel {
      * Returns how many apps were inserted, or 0 when there is no workspace.
      */
     public final int addApps(List<AppInfo> apps) {
-        WorkspaceRecord ws = getCurrentWorkspace();
-        if (ws == null) return 0;
-        long wsId = ws.id;
+        WorkspaceRecord workspace = getCurrentWorkspace();
+        if (workspace == null) return 0;
+        long workspaceId = workspace.id;
 
         List<DesktopItem> items = getItems();
         HashSet<String> existing = new HashSet<String>();
-        for (DesktopItem it : items) existing.add(it.path);
+        for (DesktopItem item : items) existing.add(item.path);
 
         List<DesktopItem> old = getItems();
-        int c = columns.get();
-        int r = rows.get();
-        HashSet<Pair<Integer, Integer>> occupied = occupiedCells(old, c, r);
+        HashSet<Pair<Integer, Integer>> occupied = occupiedCells(old, columns.get(), rows.get());
         int added = 0;
 
         for (AppInfo app : apps) {
-            LruCache iconCache = IntentHelper.cache;
             String key = "app://" + app.packageName + "/" + app.className;
             // Skips apps already on this workspace and repeats within the list, because the set
             // starts with the current keys.
@@ -153,16 +149,15 @@ public final class DesktopModel {
             Pair<Integer, Integer> free = findFreeCell(occupied, columns.get(), rows.get());
             // Marks the cell as taken so the next app in the batch gets a different one.
             occupied.add(free);
-            Pair<Float, Float> np = cellToNormalized(free.first, free.second, columns.get(), rows.get());
-            float x = (Float) np.first;
-            float y = (Float) np.second;
-            String label = app.label;
-            dbHelper.insertDesktopItem(wsId, key, label, "application/vnd.desktopv.app", false, x, y);
+            Pair<Float, Float> position = cellToNormalized(free.first, free.second, columns.get(), rows.get());
+            float x = position.first;
+            float y = position.second;
+            dbHelper.insertDesktopItem(workspaceId, key, app.label, "application/vnd.desktopv.app", false, x, y);
             added++;
         }
         // Reloads from the database only after inserts, so the items pick up their new ids.
         if (added > 0) {
-            setItems(dbHelper.getDesktopItems(wsId));
+            setItems(dbHelper.getDesktopItems(workspaceId));
         }
         return added;
     }
@@ -172,29 +167,29 @@ public final class DesktopModel {
      * whole item list.
      */
     public final void arrangeItems() {
-        List<DesktopItem> l = getItems();
+        List<DesktopItem> items = getItems();
         ItemSortKey sortKey = new ItemSortKey((byte) 8);
-        Iterable sorted = CollectionsKt.sortedWith(l, new ItemComparator(sortKey, (byte) 0));
+        Iterable sorted = CollectionsKt.sortedWith(items, new ItemComparator(sortKey, (byte) 0));
         List<DesktopItem> updated = new ArrayList<DesktopItem>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         int index = 0;
         for (Object element : sorted) {
-            int i = index + 1;
+            int nextIndex = index + 1;
             // The index only goes negative after int overflow, so this throws rather than place
             // items at negative cells.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            DesktopItem it = (DesktopItem) element;
+            DesktopItem item = (DesktopItem) element;
             // The column is clamped, so items past columns * rows stack in the last column. Index
             // 28 with 4 rows gives column 7, clamped to 6, at row 0.
             int col = RangesKt.coerceIn(index / rows.get(), 0, columns.get() - 1);
             int row = index % rows.get();
-            Pair<Float, Float> np = cellToNormalized(col, row, columns.get(), rows.get());
-            float x = (Float) np.first;
-            float y = (Float) np.second;
-            dbHelper.updateDesktopItemPosition(x, y, it.id);
-            updated.add(DesktopItem.copy(it, null, x, y, 63));
-            index = i;
+            Pair<Float, Float> position = cellToNormalized(col, row, columns.get(), rows.get());
+            float x = position.first;
+            float y = position.second;
+            dbHelper.updateDesktopItemPosition(x, y, item.id);
+            updated.add(DesktopItem.copy(item, null, x, y, 63));
+            index = nextIndex;
         }
         setItems(updated);
     }
@@ -209,9 +204,9 @@ public final class DesktopModel {
     public final WorkspaceRecord getCurrentWorkspace() {
         long id = this.currentWorkspaceId.get();
         WorkspaceRecord workspaceRec = null;
-        for (WorkspaceRecord w : this.getWorkspaces()) {
-            if (w.id == id) {
-                workspaceRec = w;
+        for (WorkspaceRecord workspace : this.getWorkspaces()) {
+            if (workspace.id == id) {
+                workspaceRec = workspace;
                 break;
             }
         }
@@ -229,9 +224,9 @@ public final class DesktopModel {
     public final WorkspaceRecord moveItemToWorkspace(DesktopItem item, long targetWorkspaceId) {
         if (targetWorkspaceId == item.workspaceId) return null;
         WorkspaceRecord target = null;
-        for (WorkspaceRecord w : getWorkspaces()) {
-            if (w.id == targetWorkspaceId) {
-                target = w;
+        for (WorkspaceRecord workspace : getWorkspaces()) {
+            if (workspace.id == targetWorkspaceId) {
+                target = workspace;
                 break;
             }
         }
@@ -242,16 +237,16 @@ public final class DesktopModel {
         List<DesktopItem> destItems = dbHelper.getDesktopItems(targetWorkspaceId);
         HashSet<Pair<Integer, Integer>> occupied = occupiedCells(destItems, columns.get(), rows.get());
         Pair<Integer, Integer> free = findFreeCell(occupied, columns.get(), rows.get());
-        Pair<Float, Float> np = cellToNormalized(free.first, free.second, columns.get(), rows.get());
-        float x = (Float) np.first;
-        float y = (Float) np.second;
+        Pair<Float, Float> position = cellToNormalized(free.first, free.second, columns.get(), rows.get());
+        float x = position.first;
+        float y = position.second;
 
         long id = item.id;
-        ContentValues cv = new ContentValues();
-        cv.put("workspace_id", targetWorkspaceId);
-        cv.put("pos_x", Float.valueOf(RangesKt.coerceIn(x, 0f, 1f)));
-        cv.put("pos_y", Float.valueOf(RangesKt.coerceIn(y, 0f, 1f)));
-        dbHelper.getWritableDatabase().update("desktop_items", cv, "id = ?", new String[]{String.valueOf(id)});
+        ContentValues values = new ContentValues();
+        values.put("workspace_id", targetWorkspaceId);
+        values.put("pos_x", Float.valueOf(RangesKt.coerceIn(x, 0f, 1f)));
+        values.put("pos_y", Float.valueOf(RangesKt.coerceIn(y, 0f, 1f)));
+        dbHelper.getWritableDatabase().update("desktop_items", values, "id = ?", new String[]{String.valueOf(id)});
 
         // Reloading the current workspace drops the moved item from view if it was shown there.
         setItems(dbHelper.getDesktopItems(currentWorkspaceId.get()));
@@ -265,8 +260,8 @@ public final class DesktopModel {
         long target = -1L;
         boolean found = false;
         if (selectId != null) {
-            for (WorkspaceRecord w : list) {
-                if (w.id == selectId) {
+            for (WorkspaceRecord workspace : list) {
+                if (workspace.id == selectId) {
                     target = selectId;
                     found = true;
                     break;
@@ -274,8 +269,8 @@ public final class DesktopModel {
             }
         }
         if (!found) {
-            for (WorkspaceRecord w : list) {
-                if (w.id == currentWorkspaceId.get()) {
+            for (WorkspaceRecord workspace : list) {
+                if (workspace.id == currentWorkspaceId.get()) {
                     target = currentWorkspaceId.get();
                     found = true;
                     break;
@@ -317,11 +312,11 @@ public final class DesktopModel {
         while (index < list.size() && list.get(index).id != workspaceId) index++;
         int other = index + direction;
         if (index == list.size() || other < 0 || other >= list.size()) return;
-        WorkspaceRecord a = list.get(index);
-        WorkspaceRecord b = list.get(other);
+        WorkspaceRecord moved = list.get(index);
+        WorkspaceRecord neighbour = list.get(other);
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        db.execSQL("UPDATE workspaces SET sort_order = ? WHERE id = ?", new Object[]{b.sortOrder, a.id});
-        db.execSQL("UPDATE workspaces SET sort_order = ? WHERE id = ?", new Object[]{a.sortOrder, b.id});
+        db.execSQL("UPDATE workspaces SET sort_order = ? WHERE id = ?", new Object[]{neighbour.sortOrder, moved.id});
+        db.execSQL("UPDATE workspaces SET sort_order = ? WHERE id = ?", new Object[]{moved.sortOrder, neighbour.id});
         reloadWorkspaces(currentWorkspaceId.get());
     }
 
@@ -349,8 +344,8 @@ public final class DesktopModel {
      * workspace, named and typed as its provider reports, and keeps read access to it.
      */
     public final void addDocument(Uri uri, boolean isDirectory) {
-        WorkspaceRecord ws = getCurrentWorkspace();
-        if (ws == null) return;
+        WorkspaceRecord workspace = getCurrentWorkspace();
+        if (workspace == null) return;
         ContentResolver resolver = context.getContentResolver();
         resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Uri document = isDirectory ? DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)) : uri;
@@ -364,9 +359,9 @@ public final class DesktopModel {
         String type = isDirectory ? "vnd.android.document/directory" : resolver.getType(uri);
         if (type == null) type = "application/octet-stream";
         Pair<Integer, Integer> free = findFreeCell(occupiedCells(getItems(), columns.get(), rows.get()), columns.get(), rows.get());
-        Pair<Float, Float> np = cellToNormalized(free.first, free.second, columns.get(), rows.get());
-        dbHelper.insertDesktopItem(ws.id, uri.toString(), name, type, isDirectory, (Float) np.first, (Float) np.second);
-        setItems(dbHelper.getDesktopItems(ws.id));
+        Pair<Float, Float> position = cellToNormalized(free.first, free.second, columns.get(), rows.get());
+        dbHelper.insertDesktopItem(workspace.id, uri.toString(), name, type, isDirectory, position.first, position.second);
+        setItems(dbHelper.getDesktopItems(workspace.id));
     }
 
     public final void renameItem(DesktopItem item, String title) {
@@ -393,14 +388,14 @@ public final class DesktopModel {
      */
     public final void setCurrentWorkspace(long newId) {
         if (newId == currentWorkspaceId.get()) return;
-        List<WorkspaceRecord> list = (List<WorkspaceRecord>) getWorkspaces();
+        List<WorkspaceRecord> list = getWorkspaces();
         Object found = null;
         if (list.isEmpty()) {
             found = null;
         } else {
-            for (Object o : list) {
-                if (((WorkspaceRecord)o).id == newId) {
-                    found = o;
+            for (Object workspace : list) {
+                if (((WorkspaceRecord)workspace).id == newId) {
+                    found = workspace;
                     break;
                 }
             }
