@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -53,10 +52,10 @@ public final class AppPickerContent implements BinaryOperation {
         switch (this.pageIndex) {
             case 0:
                 UiComposer pickerComposer = (UiComposer) composer;
-                int intValue = (Integer) changed;
+                int pickerFlags = (Integer) changed;
                 // The low bits of changed feed shouldExecute. When it returns false, the whole body is skipped
                 // through skipToGroupEnd() and nothing below runs.
-                if (pickerComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (pickerComposer.shouldExecute(pickerFlags & 1, (pickerFlags & 3) != 2)) {
                     UiModifier rootModifier = Paddings.padding(UiModifier.INSTANCE, 18.0F);
                     VerticalArrangement topArrangement = Layouts.TOP;
                     HorizontalAlignment startAlignment = AlignmentConstants.START;
@@ -65,7 +64,7 @@ public final class AppPickerContent implements BinaryOperation {
                     // then materialize on the modifier, then startNode(). After that comes createNode() or useNode() depending
                     // on inserting, and then the policy, locals, key and modifier setters. The setters
                     // must come after that branch.
-                    int hashCode = Long.hashCode(pickerComposer.compoundKeyHash);
+                    int rootKey = Long.hashCode(pickerComposer.compoundKeyHash);
                     LocalsMap rootLocals = pickerComposer.currentLocals();
                     UiModifier rootMaterialized = ModifierMaterializer.materialize(pickerComposer, rootModifier);
                     LayoutNode.FACTORY.getClass();
@@ -79,9 +78,8 @@ public final class AppPickerContent implements BinaryOperation {
                     NodeUpdater.set(policySetter, pickerComposer, rootPolicy);
                     NodeSetter localsSetter = NodeSetters.setLocals;
                     NodeUpdater.set(localsSetter, pickerComposer, rootLocals);
-                    Integer integer = hashCode;
                     NodeSetter keySetter = NodeSetters.setKeyHash;
-                    NodeUpdater.set(keySetter, pickerComposer, integer);
+                    NodeUpdater.set(keySetter, pickerComposer, rootKey);
                     NodeUpdater.syncKeyHash(pickerComposer);
                     NodeSetter modifierSetter = NodeSetters.setModifier;
                     NodeUpdater.set(modifierSetter, pickerComposer, rootMaterialized);
@@ -134,17 +132,17 @@ public final class AppPickerContent implements BinaryOperation {
                     NodeUpdater.set(localsSetter, pickerComposer, textColumnLocals);
                     NodeUpdater.setKeyHash(textColumnKey, pickerComposer, keySetter, pickerComposer);
                     NodeUpdater.set(modifierSetter, pickerComposer, textColumnMaterialized);
-                    MutableState expandedState = this.expanded;
-                    boolean isExpanded = DesktopDialogs.isOn(expandedState);
+                    MutableState pinMode = this.expanded;
+                    boolean inPinMode = DesktopDialogs.isOn(pinMode);
                     String desktopName = this.desktopName;
-                    // The title follows the mode. With desktopName "Work" and expanded true it
+                    // The title follows the mode. With desktopName "Work" in pin mode it
                     // reads Add Apps to "Work". Otherwise it is the fixed "Installed Apps".
-                    String title = isExpanded ? StringBuilders.concat("Add Apps to \"", desktopName, "\"") : "Installed Apps";
+                    String title = inPinMode ? StringBuilders.concat("Add Apps to \"", desktopName, "\"") : "Installed Apps";
                     long primaryColor = Palette.PRIMARY_TEXT;
                     Texts.text(title, null, primaryColor, TextUnits.sp(16), TextWeight.STRONG, 0L, null, 0L, 2, false, 1, 0, null, pickerComposer, 1597824, 24960, 241578);
-                    // The subtitle reads expandedState directly. Both texts are limited by the
+                    // The subtitle reads pinMode directly. Both texts are limited by the
                     // same 2 and 1 arguments as the title.
-                    String subtitle = ((Boolean) expandedState.getValue()).booleanValue()
+                    String subtitle = ((Boolean) pinMode.getValue()).booleanValue()
                             ? "Tap apps to select, then add to your desktop"
                             : StringBuilders.concat("Tap to open · Long-press to pin to \"", desktopName, "\"");
                     long secondaryColor = Palette.SECONDARY_TEXT;
@@ -255,21 +253,21 @@ public final class AppPickerContent implements BinaryOperation {
                     NodeUpdater.set(modifierSetter, pickerComposer, modeRowMaterialized);
                     // Launch and Pin to Workspace read the same state with opposite meaning, so
                     // exactly one of them is shown selected.
-                    boolean launchSelected = !(Boolean) expandedState.getValue();
-                    boolean launchChanged = pickerComposer.changed(expandedState);
+                    boolean launchSelected = !(Boolean) pinMode.getValue();
+                    boolean launchChanged = pickerComposer.changed(pinMode);
                     Object launchClick = pickerComposer.rememberedValue();
                     if (launchChanged || launchClick == empty) {
-                        // Both chips build PinModeChipAction on expandedState but pass different bytes (5 and 6).
+                        // Both chips build PinModeChipAction on pinMode but pass different bytes (5 and 6).
                         // The byte decides which body runs, so the two must not be swapped.
-                        launchClick = new PinModeChipAction(expandedState, (byte) 5);
+                        launchClick = new PinModeChipAction(pinMode, (byte) 5);
                         pickerComposer.updateRememberedValue(launchClick);
                     }
                     ModeChips.chip("Launch", launchSelected, (Action) launchClick, pickerComposer, 6);
-                    boolean pinSelected = (Boolean) expandedState.getValue();
-                    boolean pinChanged = pickerComposer.changed(expandedState);
+                    boolean pinSelected = (Boolean) pinMode.getValue();
+                    boolean pinChanged = pickerComposer.changed(pinMode);
                     Object pinModeClick = pickerComposer.rememberedValue();
                     if (pinChanged || pinModeClick == empty) {
-                        pinModeClick = new PinModeChipAction(expandedState, (byte) 6);
+                        pinModeClick = new PinModeChipAction(pinMode, (byte) 6);
                         pickerComposer.updateRememberedValue(pinModeClick);
                     }
                     ModeChips.chip("Pin to Workspace", pinSelected, (Action) pinModeClick, pickerComposer, 6);
@@ -310,7 +308,7 @@ public final class AppPickerContent implements BinaryOperation {
                     NodeUpdater.set(modifierSetter, pickerComposer, contentMaterialized);
                     boolean isLoading = (Boolean) this.loading.getValue();
                     UnaryOperation onAppClick = this.onAppClick;
-                    MutableState pinnedIds = this.pinnedIds;
+                    MutableState selection = this.pinnedIds;
                     // Loading is checked first. While it is true the spinner shows even if apps is
                     // empty. Each of the three branches opens its own replace group with a distinct key
                     // and closes it with end(false).
@@ -338,18 +336,16 @@ public final class AppPickerContent implements BinaryOperation {
                             HashSet selectedApps = this.selectedApps;
                             boolean selectionChanged = appsChanged | pickerComposer.changedInstance(selectedApps);
                             Context context = this.context;
-                            boolean callbacksChanged = selectionChanged | pickerComposer.changedInstance(context) | pickerComposer.changed(expandedState) | pickerComposer.changed(onAppClick) | pickerComposer.changed(onDismiss);
+                            boolean callbacksChanged = selectionChanged | pickerComposer.changedInstance(context) | pickerComposer.changed(pinMode) | pickerComposer.changed(onAppClick) | pickerComposer.changed(onDismiss);
                             UnaryOperation onAppLongClick = this.onAppLongClick;
                             boolean gridChanged = callbacksChanged | pickerComposer.changed(onAppLongClick);
                             Object gridContent = pickerComposer.rememberedValue();
                             // The grid content captures apps, selectedApps, context,
-                            // expandedState, both click callbacks, onDismiss and pinnedIds. It is
-                            // rebuilt when any of the checked values changes. pinnedIds is
+                            // pinMode, both click callbacks, onDismiss and selection. It is
+                            // rebuilt when any of the checked values changes. selection is
                             // captured but not checked.
                             if (gridChanged || gridContent == empty) {
-                                MutableState stateRef;
-                                gridContent = new AppGridContent(apps, selectedApps, context, onAppClick, stateRef = expandedState, onDismiss, onAppLongClick, pinnedIds);
-                                expandedState = stateRef;
+                                gridContent = new AppGridContent(apps, selectedApps, context, onAppClick, pinMode, onDismiss, onAppLongClick, selection);
                                 pickerComposer.updateRememberedValue(gridContent);
                             }
                             LazyGrids.grid(gridCells, fillModifier, null, gridPadding, horizontalSpacing, verticalSpacing, null, false, null, (UnaryOperation) gridContent, pickerComposer, 1772592);
@@ -359,10 +355,10 @@ public final class AppPickerContent implements BinaryOperation {
                     // Closes the content box. The footer below sits outside it, under the weighted
                     // area.
                     pickerComposer.end(true);
-                    // The footer with the dismiss and confirm buttons exists only in expanded
-                    // (pin) mode. In launch mode an empty group with its own key is still opened
+                    // The footer with the dismiss and confirm buttons exists only in pin
+                    // mode. In launch mode an empty group with its own key is still opened
                     // and closed.
-                    if ((Boolean) expandedState.getValue()) {
+                    if ((Boolean) pinMode.getValue()) {
                         pickerComposer.startReplaceGroup(374582843);
                         Spacers.spacer(pickerComposer, Sizing.height(UiModifier.INSTANCE, 10.0F));
                         UiModifier footerModifier = Sizing.fillWidth(UiModifier.INSTANCE, 1.0F);
@@ -382,21 +378,21 @@ public final class AppPickerContent implements BinaryOperation {
                         NodeUpdater.set(modifierSetter, pickerComposer, footerMaterialized);
                         Buttons.textButton(onDismiss, null, false, null, null, null, DesktopDialogs.CANCEL_LABEL, pickerComposer, 805306368, 510);
                         Spacers.spacer(pickerComposer, Sizing.width(UiModifier.INSTANCE, 8.0F));
-                        // The confirm button is enabled only while the pinnedIds set is non-empty.
-                        boolean hasPinned = !((Collection) (Set) pinnedIds.getValue()).isEmpty();
+                        // The confirm button is enabled only while the selection is non-empty.
+                        boolean hasSelection = !((Set) selection.getValue()).isEmpty();
                         PaddingValues buttonPadding = ButtonDefaults.ContentPadding;
                         ButtonColors buttonColors = ButtonDefaults.buttonColors(Palette.BUTTON, pickerComposer);
                         boolean pinCallbacksChanged = pickerComposer.changed(onAppClick) | pickerComposer.changed(onDismiss);
                         Object onPinClick = pickerComposer.rememberedValue();
                         // Rebuilt only when onAppClick or onDismiss changes. pendingCount and
-                        // pinnedIds are captured from the instance that built it.
+                        // selection are captured from the instance that built it.
                         if (pinCallbacksChanged || onPinClick == empty) {
-                            onPinClick = new PinSelectedAppsAction(onAppClick, onDismiss, this.pendingCount, pinnedIds, (byte) 2);
+                            onPinClick = new PinSelectedAppsAction(onAppClick, onDismiss, this.pendingCount, selection, (byte) 2);
                             pickerComposer.updateRememberedValue(onPinClick);
                         }
-                        Buttons.button((Action) onPinClick, null, hasPinned, null, buttonColors, null, null, Lambdas.remember(-598525706, new PinButtonLabel(desktopName, pinnedIds, (byte) 1), pickerComposer), pickerComposer, 805306368, 490);
+                        Buttons.button((Action) onPinClick, null, hasSelection, null, buttonColors, null, null, Lambdas.remember(-598525706, new PinButtonLabel(desktopName, selection, (byte) 1), pickerComposer), pickerComposer, 805306368, 490);
                         // Closes the footer row. The following end(false) closes the replace group opened
-                        // for the expanded branch.
+                        // for the pin-mode branch.
                         pickerComposer.end(true);
                         pickerComposer.end(false);
                     } else {
