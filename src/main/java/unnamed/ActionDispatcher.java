@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 
 /**
@@ -17,9 +15,8 @@ public final class ActionDispatcher implements BinaryOperation {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        byte $kind = this.$kind;
         Unit unit = Unit.INSTANCE;
-        switch ($kind) {
+        switch (this.$kind) {
             case 0:
                 String acc = (String) first;
                 Object elem = second;
@@ -141,7 +138,6 @@ public final class ActionDispatcher implements BinaryOperation {
                         // The viewport and size are 24 by 24. Apart from the name, the boolean
                         // true is the only header value that differs from case 26.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.DriveFileMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int modes = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush solid = new SolidBrush(ColorValue.BLACK);
                         PathRecorder paths = new PathRecorder((byte) 17);
                         // Coordinates lie within the 24 by 24 viewport. The calls are recorded in
@@ -175,7 +171,7 @@ public final class ActionDispatcher implements BinaryOperation {
                         paths.close();
                         // Only the recorded list paths.nodes is handed to the builder, together with
                         // the solid black SolidBrush.
-                        VectorIconBuilder.addPath(builder, (ArrayList) paths.nodes, solid);
+                        VectorIconBuilder.addPath(builder, paths.nodes, solid);
                         vector = builder.build();
                         // The vector is stored only after build returns, so a failed build leaves
                         // the field null and the next call tries again.
@@ -348,49 +344,48 @@ public final class ActionDispatcher implements BinaryOperation {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds the icon vector on first use and caches it
-                    VectorIcon vector2 = IconCache.addCircleOutline;
-                    if (vector2 == null) {
-                        VectorIconBuilder builder2 = new VectorIconBuilder("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int modes2 = PathDefaults.DEFAULT_FILL_TYPE;
-                        SolidBrush solid2 = new SolidBrush(ColorValue.BLACK);
+                    VectorIcon vector = IconCache.addCircleOutline;
+                    if (vector == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidBrush solid = new SolidBrush(ColorValue.BLACK);
                         // This path starts from PathRecorder.startAt at 12, 7, where case 10
                         // starts from a new PathRecorder.
-                        PathRecorder paths2 = PathRecorder.startAt(12.0f, 7.0f);
-                        paths2.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        paths2.verticalLineToRelative(3.0f);
-                        paths2.lineTo(8.0f, 11.0f);
-                        paths2.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        paths2.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
-                        paths2.horizontalLineToRelative(3.0f);
-                        paths2.verticalLineToRelative(3.0f);
-                        paths2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        paths2.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
-                        paths2.verticalLineToRelative(-3.0f);
-                        paths2.horizontalLineToRelative(3.0f);
-                        paths2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        paths2.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
-                        paths2.horizontalLineToRelative(-3.0f);
-                        paths2.lineTo(13.0f, 8.0f);
-                        paths2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        paths2.close();
-                        paths2.moveTo(12.0f, 2.0f);
-                        paths2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        paths2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        paths2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        paths2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-                        paths2.close();
-                        paths2.moveTo(12.0f, 20.0f);
-                        paths2.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        paths2.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-                        paths2.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-                        paths2.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
-                        paths2.close();
-                        VectorIconBuilder.addPath(builder2, (ArrayList) paths2.nodes, solid2);
-                        vector2 = builder2.build();
-                        // This vector is cached in IconCache.addCircleOutline, not in IconCache.
-                        IconCache.addCircleOutline = vector2;
+                        PathRecorder paths = PathRecorder.startAt(12.0f, 7.0f);
+                        paths.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        paths.verticalLineToRelative(3.0f);
+                        paths.lineTo(8.0f, 11.0f);
+                        paths.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        paths.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        paths.horizontalLineToRelative(3.0f);
+                        paths.verticalLineToRelative(3.0f);
+                        paths.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        paths.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        paths.verticalLineToRelative(-3.0f);
+                        paths.horizontalLineToRelative(3.0f);
+                        paths.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        paths.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        paths.horizontalLineToRelative(-3.0f);
+                        paths.lineTo(13.0f, 8.0f);
+                        paths.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        paths.close();
+                        paths.moveTo(12.0f, 2.0f);
+                        paths.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        paths.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        paths.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        paths.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        paths.close();
+                        paths.moveTo(12.0f, 20.0f);
+                        paths.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        paths.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        paths.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        paths.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        paths.close();
+                        VectorIconBuilder.addPath(builder, paths.nodes, solid);
+                        vector = builder.build();
+                        // This vector is cached in IconCache.addCircleOutline, not in IconCache.driveFileMove.
+                        IconCache.addCircleOutline = vector;
                     }
-                    IconView.render(vector2, null, null, IconStyle.ACCENT, composer, 3120, 4);
+                    IconView.render(vector, null, null, IconStyle.ACCENT, composer, 3120, 4);
                 }
                 return unit;
 

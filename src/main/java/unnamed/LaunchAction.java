@@ -11,37 +11,36 @@ public final class LaunchAction extends FunctionReferenceImpl implements BinaryO
     public final byte $kind;
 
     public LaunchAction(
-            int arity, Object boundReceiver, Class eclass, String name, String signature, int id, byte kind) {
-        super(arity, boundReceiver, eclass, name, signature, id);
+            int arity, Object boundReceiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, boundReceiver, owner, name, signature, flags);
         $kind = kind;
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        byte $kind = this.$kind;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
-        switch ($kind) {
+        switch (this.$kind) {
             case 0:
                 UiComposer composer = (UiComposer) arg0;
                 // Any Number is accepted, and intValue truncates it, so 2.7 becomes 2.
-                int idx = ((Number) arg1).intValue();
-                ((Reorderer) receiver).reorder(idx, composer);
+                int index = ((Number) arg1).intValue();
+                ((Reorderer) receiver).reorder(index, composer);
                 return unit;
 
             case 1:
                 // Only the time of the TimeValue is read, and it is passed on as the time value.
-                long t = ((TimeValue) arg0).time;
+                long time = ((TimeValue) arg0).time;
                 Action callback = (Action) arg1;
                 Controller controller = (Controller) receiver;
-                Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, t, null, (byte) 2), 3);
+                Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, time, null, (byte) 2), 3);
                 return unit;
 
             default:
-                t = ((TimeValue) arg0).time;
+                time = ((TimeValue) arg0).time;
                 callback = (Action) arg1;
                 controller = (Controller) receiver;
-                Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, t, null, (byte) 3), 3);
+                Coroutines.launch(controller.scope.coroutineScope(), null, new UpdateTimeAction(controller, time, null, (byte) 3), 3);
                 return unit;
         }
     }
