@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import java.util.Objects;
 
 public abstract class AnimationSpecs {
@@ -76,33 +75,29 @@ public abstract class AnimationSpecs {
 
 	public static final SpringSpecValue OFFSET_SPEC;
 
-	public static EnterSpec createAnimationSpec(int i) {
+	public static EnterSpec createAnimationSpec(int flags) {
 		HorizontalAlignment primary = AlignmentConstants.END;
 		HorizontalAlignment secondary = AlignmentConstants.START;
-		Map converters = VectorConverters.REGISTRY;
 		// 4294967297 is 1 << 32 | 1, so both packed halves hold 1.
-		SpringSpecValue animationOffset = AnimationFactory.spring(0f, 400f, new IntSizeValue(4294967297L), 1);
+		SpringSpecValue sizeSpec = AnimationFactory.spring(0f, 400f, new IntSizeValue(4294967297L), 1);
 		HorizontalAlignment direction;
-		// Bit 2 of i selects END, otherwise START. START maps to CENTER_START and END to
+		// Bit 2 of flags selects END, otherwise START. START maps to CENTER_START and END to
 		// CENTER_END.
-		if ((i & 2) != 0) {
+		if ((flags & 2) != 0) {
 			direction = primary;
 		} else {
 			direction = secondary;
 		}
 		BoxAlignment alignment = Objects.equals(direction, secondary) ? AlignmentConstants.CENTER_START
 				: Objects.equals(direction, primary) ? AlignmentConstants.CENTER_END : AlignmentConstants.CENTER;
-		return new EnterSpec(new TransitionData(null, new ChangeSizeSpec(alignment, new SpecToken(1, (byte) 12), animationOffset, true), null, 123));
+		return new EnterSpec(new TransitionData(null, new ChangeSizeSpec(alignment, new SpecToken(1, (byte) 12), sizeSpec, true), null, 123));
 	}
 
 	static {
-		SpecToken start = SpecToken.START;
-		SpecToken end = SpecToken.END;
-		DEFAULT_PAIR = new EnterExitPair(start, end);
+		DEFAULT_PAIR = new EnterExitPair(SpecToken.START, SpecToken.END);
 		// FLOAT_SPEC and FLOAT_SPEC_ALT are built by separate calls with identical arguments.
 		FLOAT_SPEC = AnimationFactory.spring(0f, 400f, null, 5);
 		FLOAT_SPEC_ALT = AnimationFactory.spring(0f, 400f, null, 5);
-		Map converters = VectorConverters.REGISTRY;
 		COLOR_SPEC = AnimationFactory.spring(0f, 400f, new IntOffsetValue(4294967297L), 1);
 		OFFSET_SPEC = AnimationFactory.spring(0f, 400f, new IntSizeValue(4294967297L), 1);
 	}

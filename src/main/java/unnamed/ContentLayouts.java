@@ -4,41 +4,40 @@ public abstract class ContentLayouts {
     public static final StaticProvidableCompositionLocal DefaultStyle;
 
     static {
-        ContentStyleArgs contentStyleArgs = new ContentStyleArgs((byte) 22);
-        DefaultStyle = new StaticProvidableCompositionLocal(contentStyleArgs, (byte) 1);
+        DefaultStyle = new StaticProvidableCompositionLocal(new ContentStyleArgs((byte) 22), (byte) 1);
     }
 
     /**
-     * Each argument has a 3-bit slot in i: colors 1-3, style 4-6, shapes 7-9, typography 10-12,
+     * Each argument has a 3-bit slot in changed: colors 1-3, style 4-6, shapes 7-9, typography 10-12,
      * content 13-15. An empty slot is filled by asking the composer: 4/32/256/2048/16384 when it
      * reports true, else 2/16/128/1024/8192.
      */
-    public static final void ContentLayout(ColorScheme colors, MotionScheme style, ThemeShapes shapes, Typography typography, ComposableBlock content, UiComposer composer, int i) {
-        int i2;
+    public static final void ContentLayout(ColorScheme colors, MotionScheme style, ThemeShapes shapes, Typography typography, ComposableBlock content, UiComposer composer, int changed) {
+        int dirty;
         composer.startGroup(904511636);
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(colors)) ? 4 : 2;
-            i2 |= i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(colors)) ? 4 : 2;
+            dirty |= changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(style) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(style) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(shapes) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(shapes) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changed(typography) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(typography) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changedInstance(content) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 = 2+16+128+1024+8192, the "false" value of all five slots. The second argument is
         // true unless every slot holds that value.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -59,8 +58,8 @@ public abstract class ContentLayouts {
         }
         RestartScope scope = composer.endGroup();
         if (scope != null) {
-            // Captures the original flags i, not i2, together with all arguments.
-            scope.updateBlock = new ContentLayoutRestart(colors, style, shapes, typography, content, i, (byte) 0);
+            // Captures the original changed flags, not dirty, together with all arguments.
+            scope.updateBlock = new ContentLayoutRestart(colors, style, shapes, typography, content, changed, (byte) 0);
         }
     }
 
@@ -68,35 +67,35 @@ public abstract class ContentLayouts {
      * Slots here: colors 1-3, shapes 4-6, typography 7-9, content 10-12. Shapes and typography are
      * set to 16 and 128 without asking the composer.
      */
-    public static final void ContentLayoutWithDefaults(final ColorScheme colors, ThemeShapes shapes, Typography typography, final ComposableBlock content, UiComposer composer, int i) {
-        int i3;
+    public static final void ContentLayoutWithDefaults(final ColorScheme colors, ThemeShapes shapes, Typography typography, final ComposableBlock content, UiComposer composer, int changed) {
+        int dirty;
         composer.startGroup(-449719819);
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(colors)) ? 4 : 2;
-            i3 |= i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(colors)) ? 4 : 2;
+            dirty |= changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= 16;
+        if ((changed & 48) == 0) {
+            dirty |= 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= 128;
+        if ((changed & 384) == 0) {
+            dirty |= 128;
         }
 
-        if ((i & 3072) == 0) {
-            i3 |= composer.changedInstance(content) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
         ThemeShapes resolvedShapes;
         Typography resolvedTypography;
         // 1170 = 2+16+128+1024.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -1009 is ~1008 and clears bits 4-9, the shapes and typography slots.
-                i3 &= -1009;
+                dirty &= -1009;
                 resolvedShapes = shapes;
                 resolvedTypography = typography;
             } else {
@@ -104,13 +103,13 @@ public abstract class ContentLayouts {
                 // TypographyKt.LocalTypography.
                 resolvedShapes = (ThemeShapes) composer.consume(ShapesKt.LocalShapes);
                 resolvedTypography = (Typography) composer.consume(TypographyKt.LocalTypography);
-                i3 &= -1009;
+                dirty &= -1009;
             }
             composer.endDefaults();
             // Keeps the colors slot (mask 14) and shifts content from bits 10-12 (7168) to 13-15
             // (57344). The style, shapes and typography slots go in as 0, so ContentLayout asks
             // the composer about them itself.
-            ContentLayout(colors, (MotionScheme) composer.consume(DefaultStyle), resolvedShapes, resolvedTypography, content, composer, ((i3 << 3) & 57344) | (i3 & 14));
+            ContentLayout(colors, (MotionScheme) composer.consume(DefaultStyle), resolvedShapes, resolvedTypography, content, composer, ((dirty << 3) & 57344) | (dirty & 14));
         } else {
             composer.skipToGroupEnd();
             resolvedShapes = shapes;
@@ -119,7 +118,7 @@ public abstract class ContentLayouts {
         RestartScope scope = composer.endGroup();
         if (scope != null) {
             // Stores the resolved values, not the ones passed in.
-            scope.updateBlock = new ContentLayoutWithDefaultsRestart(colors, resolvedShapes, resolvedTypography, content, i, (byte) 2);
+            scope.updateBlock = new ContentLayoutWithDefaultsRestart(colors, resolvedShapes, resolvedTypography, content, changed, (byte) 2);
         }
     }
 }
