@@ -11,8 +11,8 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
     public final LinkInteractionListener listener;
     public final String tag;
 
-    public ClickableLinkAnnotation(String str, LinkInteractionListener listener) {
-        this.tag = str;
+    public ClickableLinkAnnotation(String tag, LinkInteractionListener listener) {
+        this.tag = tag;
         this.listener = listener;
     }
 
@@ -23,17 +23,15 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
         if (!(obj instanceof ClickableLinkAnnotation)) {
             return false;
         }
-        ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
-        String str = this.tag;
-        String str2 = clickableLinkAnnotation.tag;
-        return str.equals(str2) && Objects.equals(this.listener, clickableLinkAnnotation.listener);
+        ClickableLinkAnnotation other = (ClickableLinkAnnotation) obj;
+        return this.tag.equals(other.tag) && Objects.equals(this.listener, other.listener);
     }
 
     public final int hashCode() {
-        int hashCode = this.tag.hashCode() * 31;
+        int hash = this.tag.hashCode() * 31;
         LinkInteractionListener listener = this.listener;
         // A null listener adds 0 to the hash; the tag is read without a null check.
-        return (hashCode + (listener != null ? listener.hashCode() : 0)) * 31;
+        return (hash + (listener != null ? listener.hashCode() : 0)) * 31;
     }
 
     public final String toString() {

@@ -7,9 +7,8 @@ public abstract class DefaultsHolder {
     static {
         // Reading this field makes sure BaseDefaults is initialized first.
         DefaultSpec spec = BaseDefaults.DEFAULT;
-        ConfigValue value = ConfigDefaults.VALUE;
         // Holds the same object as ConfigDefaults.VALUE, read after BaseDefaults.
-        DEFAULT_CONFIG = value;
+        DEFAULT_CONFIG = ConfigDefaults.VALUE;
     }
 
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.util.Pair;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 /**
@@ -155,7 +153,7 @@ public final class DesktopActions implements Action, UnaryOperation, BinaryOpera
                 if ((Boolean) state.moveMenu.getValue()) {
                     // The other workspaces, each moving the item there.
                     composer.startReplaceGroup(-1043129420);
-                    for (WorkspaceRecord workspace : (List<WorkspaceRecord>) state.activity.model.getWorkspaces()) {
+                    for (WorkspaceRecord workspace : state.activity.model.getWorkspaces()) {
                         if (workspace.id == item.workspaceId) continue;
                         composer.startReplaceGroup((int) workspace.id);
                         MenuItems.item(new DesktopActions(state, workspace.name, (byte) 23), new DesktopActions(state, workspace, (byte) 5), null, null, null, true, null, null, composer, 0, 0);

@@ -62,12 +62,12 @@ public final class DisappearingNode extends TreeNode implements TraversableNode,
     this.previous = null;
   }
 
-    public final void updateLink(PathRecorder fieldNode) {
+    public final void updateLink(PathRecorder event) {
     DisappearingNode oldLink = this.previous;
     DisappearingNode newLink;
-    // The existing previous is kept while NodeBounds.containsWindowPosition still matches it against PathRecorder.startPoint(fieldNode). A new
+    // The existing previous is kept while NodeBounds.containsWindowPosition still matches it against PathRecorder.startPoint(event). A new
     // search runs only when node.attached is set; otherwise the result is null.
-    if (oldLink != null && NodeBounds.containsWindowPosition(oldLink, PathRecorder.startPoint(fieldNode))) {
+    if (oldLink != null && NodeBounds.containsWindowPosition(oldLink, PathRecorder.startPoint(event))) {
       newLink = oldLink;
     } else {
       TraversableNode found;
@@ -76,7 +76,7 @@ public final class DisappearingNode extends TreeNode implements TraversableNode,
       } else {
         // NodeAtPositionSearch stores the node it finds in result.element
         Ref.ObjectRef result = new Ref.ObjectRef();
-        TreeNode.traverseDescendants(this, new NodeAtPositionSearch(result, this, fieldNode));
+        TreeNode.traverseDescendants(this, new NodeAtPositionSearch(result, this, event));
         found = (TraversableNode) result.element;
       }
       newLink = (DisappearingNode) found;
@@ -86,7 +86,7 @@ public final class DisappearingNode extends TreeNode implements TraversableNode,
     // updates the neighbours before previous is overwritten on the last line.
     if (newLink != null && oldLink == null) {
       newLink.markFirstDirty();
-      newLink.updateLink(fieldNode);
+      newLink.updateLink(event);
 
       DisappearingNode node = this.next;
       if (node != null) node.clearLinks();
@@ -94,22 +94,22 @@ public final class DisappearingNode extends TreeNode implements TraversableNode,
       DisappearingNode node = this.next;
       if (node != null) {
         node.markFirstDirty();
-        node.updateLink(fieldNode);
+        node.updateLink(event);
       }
 
       // The old neighbour is cleared only after next has been re-linked.
       oldLink.clearLinks();
     } else if (Objects.equals(newLink, oldLink)) {
       if (newLink != null) {
-        newLink.updateLink(fieldNode);
+        newLink.updateLink(event);
       } else {
         DisappearingNode node = this.next;
-        if (node != null) node.updateLink(fieldNode);
+        if (node != null) node.updateLink(event);
       }
     } else {
       if (newLink != null) {
         newLink.markFirstDirty();
-        newLink.updateLink(fieldNode);
+        newLink.updateLink(event);
       }
 
       if (oldLink != null) oldLink.clearLinks();

@@ -9,12 +9,12 @@ public final class ItemRepeater extends ChunkStep {
 
     // Calls up() as many times as the count stored at index 0.
     @Override
-    public final void execute(OperationArgs ref, NodeApplier scanNavigationCallback, SlotTableWriter table, RememberTracker listener, ApplyContext state) {
+    public final void execute(OperationArgs args, NodeApplier applier, SlotTableWriter writer, RememberTracker tracker, ApplyContext context) {
         // The count is read once before the loop. A count of zero or less means up() is never
         // called.
-        final int n = ref.intAt(0);
+        final int n = args.intAt(0);
         for (int i = 0; i < n; i++) {
-            scanNavigationCallback.up();
+            applier.up();
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ItemSortKey implements UnaryOperation {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((DesktopItem) obj).title.toLowerCase(Locale.ROOT);
+    public final Object invoke(Object item) {
+        return ((DesktopItem) item).title.toLowerCase(Locale.ROOT);
     }
 }

@@ -22,7 +22,7 @@ import unnamed.WorkspaceRecord;
  * pickers whose results become desktop items or the current workspace's wallpaper.
  */
 public final class MainActivity extends Activity {
-    // Stability markers that the compiled lambdas read.
+    // Stability markers that OpenFileAction and PickFileAction read.
     public static final int stable = 8;
     public static final int state = 8;
 
