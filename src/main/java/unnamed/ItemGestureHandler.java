@@ -90,15 +90,15 @@ public final class ItemGestureHandler implements UnaryOperation, Runnable {
                     this.handler.removeCallbacks(this);
                 }
                 if (this.moved && !this.longPressed && this.onMove != null) {
-                    int col = this.column;
-                    int rw = this.row;
-                    if (this.columnStep > 0.0f) col = Math.max(0, Math.min(this.columns - 1, Math.round((this.column * this.columnStep + dx) / this.columnStep)));
-                    if (this.rowStep > 0.0f) rw = Math.max(0, Math.min(this.rows - 1, Math.round((this.row * this.rowStep + dy) / this.rowStep)));
-                    Pair cell = new Pair(col, rw);
+                    int targetColumn = this.column;
+                    int targetRow = this.row;
+                    if (this.columnStep > 0.0f) targetColumn = Math.max(0, Math.min(this.columns - 1, Math.round((this.column * this.columnStep + dx) / this.columnStep)));
+                    if (this.rowStep > 0.0f) targetRow = Math.max(0, Math.min(this.rows - 1, Math.round((this.row * this.rowStep + dy) / this.rowStep)));
+                    Pair cell = new Pair(targetColumn, targetRow);
                     if (Boolean.TRUE.equals(this.onMove.invoke(cell))) {
                         this.dragging.setValue(Boolean.TRUE);
                         // An item's own cell and cells held by others show no target.
-                        this.target = (col == this.column && rw == this.row) || this.occupiedCells.contains(cell) ? null : cell;
+                        this.target = (targetColumn == this.column && targetRow == this.row) || this.occupiedCells.contains(cell) ? null : cell;
                         this.setTarget.invoke(this.target);
                     }
                 }
