@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ej.j: a rounded chip with its label, filled and outlined in the accent when selected; a tap
+ * A rounded chip with its label, filled and outlined in the accent when selected; a tap
  * runs onClick.
  */
 public abstract class ModeChips {

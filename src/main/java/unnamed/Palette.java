@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The app's colours on its dark glass surfaces; gs.n, gs.o, gs.g, gs.h and gs.i are PRIMARY_TEXT,
- * SECONDARY_TEXT, ACCENT, HIGHLIGHT and BUTTON.
+ * The app's colours on its dark glass surfaces.
  */
 public abstract class Palette {
     public static final long PRIMARY_TEXT = ColorValue.fromArgb(0xFFF1F5F9);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function of one argument; ActionHandler and u30 are this type.
+ * A function of one argument.
  */
 public interface UnaryOperation {
     Object invoke(Object argument);

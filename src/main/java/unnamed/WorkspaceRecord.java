@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One row of workspaces; WorkspaceRow is this type.
+ * One row of workspaces.
  */
 public final class WorkspaceRecord {
     public final long id;
