@@ -9,25 +9,25 @@ public final class MovableContentNode extends ChunkStep {
 
     @Override
     public final void execute(
-            OperationArgs groupScope,
-            NodeApplier invalidateFn,
-            SlotTableWriter currentGroupProvider,
-            RememberTracker currentSlotsProvider,
-            ApplyContext movableContentState) {
+            OperationArgs args,
+            NodeApplier applier,
+            SlotTableWriter writer,
+            RememberTracker tracker,
+            ApplyContext context) {
         // Arguments are read by slot index 0 to 3, so their order must match the order in which
         // the step was recorded.
-        MovableStateReference oldLocation1 = (MovableStateReference) groupScope.getObject(2);
-        MovableStateReference oldLocation2 = (MovableStateReference) groupScope.getObject(3);
-        CompositionHost newGroup = (CompositionHost) groupScope.getObject(1);
-        MovableContentHolder state = (MovableContentHolder) groupScope.getObject(0);
+        MovableStateReference from = (MovableStateReference) args.getObject(2);
+        MovableStateReference to = (MovableStateReference) args.getObject(3);
+        CompositionHost composition = (CompositionHost) args.getObject(1);
+        MovableContentHolder state = (MovableContentHolder) args.getObject(0);
         // The recorded state comes first; without one, the composition resolves it from the old location.
-        if (state == null && newGroup.resolveMovableState(oldLocation1) == null) {
+        if (state == null && composition.resolveMovableState(from) == null) {
             IllegalStateHelper.raise("Could not resolve state for movable content");
             NothingHelper.throwNothing();
         }
     }
 
-    public MovableContentNode(int intArgs, int objectArgs, int kind) {
-        super(intArgs, objectArgs, kind);
+    public MovableContentNode(int intCount, int objectCount, int flags) {
+        super(intCount, objectCount, flags);
     }
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 public final class PushLabelOp extends ChunkStep {
 
-    public PushLabelOp(int i, int num, int old) {
-        super(i, num, old);
+    public PushLabelOp(int intCount, int objectCount, int flags) {
+        super(intCount, objectCount, flags);
     }
 
     /**
@@ -27,14 +27,14 @@ public final class PushLabelOp extends ChunkStep {
         }
         if (entry != null) {
             // Save the current value and switch to the one stored for this scope.
-            ArrayList arrayList = context.savedValues;
+            ArrayList saved = context.savedValues;
             // The save stack is created on the first push, so it stays null until some scope has a
             // stored entry.
-            if (arrayList == null) {
-                arrayList = new ArrayList();
-                context.savedValues = arrayList;
+            if (saved == null) {
+                saved = new ArrayList();
+                context.savedValues = saved;
             }
-            arrayList.add(context.currentValue);
+            saved.add(context.currentValue);
             context.currentValue = entry.value;
         }
     }

@@ -6,19 +6,19 @@ public final class ResetStep extends ChunkStep
     public static final ResetStep INSTANCE;
     
     @Override
-    public final void execute(final OperationArgs args, final NodeApplier applier, final SlotTableWriter stateHolder, final RememberTracker rememberTracker, final ApplyContext errorInfo) {
+    public final void execute(final OperationArgs args, final NodeApplier applier, final SlotTableWriter writer, final RememberTracker tracker, final ApplyContext context) {
         // A reset is refused while an insert is in progress.
-        if (stateHolder.insertCount != 0) {
+        if (writer.insertCount != 0) {
             IllegalStateHelper.raise("Cannot reset when inserting");
         }
-        stateHolder.recalculate();
-        stateHolder.currentGroup = 0;
+        writer.recalculate();
+        writer.currentGroup = 0;
         // The group end excludes the gap. For example, capacity 16 with gap length 6 gives an end
         // of 10.
-        stateHolder.currentGroupEnd = stateHolder.capacity() - stateHolder.gapLength;
-        stateHolder.currentSlot = 0;
-        stateHolder.currentSlotEnd = 0;
-        stateHolder.nodeCount = 0;
+        writer.currentGroupEnd = writer.capacity() - writer.gapLength;
+        writer.currentSlot = 0;
+        writer.currentSlotEnd = 0;
+        writer.nodeCount = 0;
     }
     
     static {
