@@ -84,71 +84,71 @@ public final class MasonryGrid implements ContentFunction {
             float cellWidthPx = screenDensity.toPx(cellWidth);
             float cellHeightPx = screenDensity.toPx(cellHeight);
             // Number of columns and rows that fit, at least 3 each
-            int floor = (int) (float) Math.floor(ConstraintsFactory.maxWidth(constraints) / cellWidthPx);
-            // Clamping to 3 keeps floor - 1 at 2 or more, so the step division below never divides
-            // by zero. Example: 500px wide with 200px cells gives floor 2, raised to 3.
-            if (floor < 3) {
-                floor = 3;
+            int columns = (int) (float) Math.floor(ConstraintsFactory.maxWidth(constraints) / cellWidthPx);
+            // Clamping to 3 keeps columns - 1 at 2 or more, so the step division below never divides
+            // by zero. Example: 500px wide with 200px cells gives 2 columns, raised to 3.
+            if (columns < 3) {
+                columns = 3;
             }
-            int floor2 = (int) (float) Math.floor(ConstraintsFactory.maxHeight(constraints) / cellHeightPx);
-            if (floor2 < 3) {
-                floor2 = 3;
+            int rows = (int) (float) Math.floor(ConstraintsFactory.maxHeight(constraints) / cellHeightPx);
+            if (rows < 3) {
+                rows = 3;
             }
-            Integer valueOf = floor;
-            Integer valueOf2 = floor2;
-            BinaryOperation binaryOperation = this.onGridSizeChanged;
-            boolean sizeChanged = composer.changed(binaryOperation) | composer.changedInt(floor) | composer.changedInt(floor2);
+            Integer columnKey = columns;
+            Integer rowKey = rows;
+            BinaryOperation onSizeChanged = this.onGridSizeChanged;
+            boolean sizeChanged = composer.changed(onSizeChanged) | composer.changedInt(columns) | composer.changedInt(rows);
             // Each rememberedValue call reads the next remembered slot in order, so every
             // read/update pair in this method must run in the same sequence on every pass.
             Object sizeEffect = composer.rememberedValue();
             EmptyMarker empty = EmptyMarker.EMPTY;
             if (sizeChanged || sizeEffect == empty) {
-                sizeEffect = new GridSizeChangedTask(binaryOperation, floor, floor2, null);
+                sizeEffect = new GridSizeChangedTask(onSizeChanged, columns, rows, null);
                 composer.updateRememberedValue(sizeEffect);
             }
             // Keyed on column and row count, so the size callback task is relaunched only when
             // either count changes.
-            GridComposables.launchedEffect(valueOf, valueOf2, (BinaryOperation) sizeEffect, composer);
+            GridComposables.launchedEffect(columnKey, rowKey, (BinaryOperation) sizeEffect, composer);
             // The first cell starts at 0 and the last cell ends flush with the max width. Example:
             // width 1000px, cell 200px, 5 columns gives (1000 - 200) / 4 = 200px per column.
-            float columnStep = floor > 1 ? (ConstraintsFactory.maxWidth(constraints) - cellWidthPx) / (floor - 1) : 0.0f;
-            float rowStep = floor2 > 1 ? (ConstraintsFactory.maxHeight(constraints) - cellHeightPx) / (floor2 - 1) : 0.0f;
-            int lastColumn = floor - 1;
+            float columnStep = columns > 1 ? (ConstraintsFactory.maxWidth(constraints) - cellWidthPx) / (columns - 1) : 0.0f;
+            float rowStep = rows > 1 ? (ConstraintsFactory.maxHeight(constraints) - cellHeightPx) / (rows - 1) : 0.0f;
+            int lastColumn = columns - 1;
             float gridWidth = lastColumn * columnStep;
             // Kept at least 1 even when the step is tiny or negative.
             if (gridWidth < 1.0f) gridWidth = 1.0f;
-            int lastRow = floor2 - 1;
+            int lastRow = rows - 1;
             float gridHeight = lastRow * rowStep;
             if (gridHeight < 1.0f) gridHeight = 1.0f;
             List list = this.items;
             // The cell assignment is rebuilt only when the item list or the grid dimensions
             // change.
-            boolean itemsChanged = composer.changed(list) | composer.changedInt(floor) | composer.changedInt(floor2);
+            boolean itemsChanged = composer.changed(list) | composer.changedInt(columns) | composer.changedInt(rows);
             Object rememberedCells = composer.rememberedValue();
             if (itemsChanged || rememberedCells == empty) {
                 if (lastColumn < 1) lastColumn = 1;
                 if (lastRow < 1) lastRow = 1;
-                HashSet hashSet = new HashSet(list.size());
-                LinkedHashMap linkedHashMap = new LinkedHashMap(list.size());
+                HashSet takenCells = new HashSet(list.size());
+                LinkedHashMap cellsById = new LinkedHashMap(list.size());
                 // Map each item's relative position to a free grid cell
-                for (Object obj : list) {
-                    DesktopItem desktopItem = (DesktopItem) obj;
+                for (Object element : list) {
+                    DesktopItem item = (DesktopItem) element;
                     // The relative position is scaled by the last index, rounded, and clamped into
                     // range. Example: relativeX 0.5 with 5 columns gives round(4 * 0.5) = 2.
                     Pair cell = GridComposables.findFreeCell(
-                            RangesKt.coerceIn(Math.round(lastColumn * desktopItem.relativeX), 0, floor - 1),
-                            RangesKt.coerceIn(Math.round(desktopItem.relativeY * lastRow), 0, floor2 - 1),
-                            hashSet, floor, floor2);
+                            RangesKt.coerceIn(Math.round(lastColumn * item.relativeX), 0, columns - 1),
+                            RangesKt.coerceIn(Math.round(item.relativeY * lastRow), 0, rows - 1),
+                            takenCells, columns, rows);
                     // Marking the cell taken makes later items in the list yield to earlier ones
                     // when both prefer the same cell. With a repeated id, the map keeps only the
                     // last cell, but every found cell stays in the taken set.
-                    hashSet.add(cell);
-                    linkedHashMap.put(Long.valueOf(desktopItem.id), cell);
+                    takenCells.add(cell);
+                    cellsById.put(Long.valueOf(item.id), cell);
                 }
-                composer.updateRememberedValue(linkedHashMap);
-                rememberedCells = linkedHashMap;
+                composer.updateRememberedValue(cellsById);
+                rememberedCells = cellsById;
             }
-            Map map = (Map) rememberedCells;
+            Map cells = (Map) rememberedCells;
             Object rememberedTarget = composer.rememberedValue();
             if (rememberedTarget == empty) {
                 // Holds the cell currently targeted by a drag, or null when no target is shown.
@@ -188,19 +188,19 @@ public final class MasonryGrid implements ContentFunction {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            Pair pair = (Pair) targetState.getValue();
+            Pair target = (Pair) targetState.getValue();
             // Highlight the cell currently targeted by a drag
-            if (pair != null) {
+            if (target != null) {
                 // Each branch uses its own replace-group key so that the highlight's remembered
                 // slots are not confused with the empty branch.
                 composer.startReplaceGroup(563964752);
                 // A z-index of 2 draws the highlight above the items. Its offset is the target
                 // cell scaled by the column and row steps.
                 ZIndexModifier zIndexModifier = new ZIndexModifier(2.0f);
-                boolean targetChanged = composer.changed(pair) | composer.changedFloat(columnStep) | composer.changedFloat(rowStep);
+                boolean targetChanged = composer.changed(target) | composer.changedFloat(columnStep) | composer.changedFloat(rowStep);
                 Object rememberedHighlight = composer.rememberedValue();
                 if (targetChanged || rememberedHighlight == empty) {
-                    rememberedHighlight = new HighlightOffsetLambda(pair, columnStep, rowStep);
+                    rememberedHighlight = new HighlightOffsetLambda(target, columnStep, rowStep);
                     composer.updateRememberedValue(rememberedHighlight);
                 }
                 Boxes.box(DrawModifiers.border(DrawModifiers.background(DrawModifiers.clip(Sizing.height(Sizing.width(UiMath.offset(zIndexModifier, (UnaryOperation) rememberedHighlight), cellWidth), cellHeight), Shapes.rounded(14.0f)), ColorValue.fromArgb(674807288), Shapes.RECTANGLE),
@@ -211,28 +211,28 @@ public final class MasonryGrid implements ContentFunction {
                 composer.end(false);
             }
             composer.startReplaceGroup(-1367254896);
-            for (Object obj2 : list) {
-                DesktopItem desktopItem2 = (DesktopItem) obj2;
-                Pair itemCell = (Pair) map.get(Long.valueOf(desktopItem2.id));
+            for (Object element : list) {
+                DesktopItem item = (DesktopItem) element;
+                Pair itemCell = (Pair) cells.get(Long.valueOf(item.id));
                 // An item without an assigned cell is placed at column 0, row 0.
                 if (itemCell == null) itemCell = new Pair(zero, zero);
-                int intValue = ((Number) itemCell.first).intValue();
-                int intValue2 = ((Number) itemCell.second).intValue();
+                int column = ((Number) itemCell.first).intValue();
+                int row = ((Number) itemCell.second).intValue();
                 // Only cells held by other items count as occupied, so an item's own cell never
                 // blocks it.
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    if (((Number) entry.getKey()).longValue() != desktopItem2.id) {
-                        linkedHashMap2.put(entry.getKey(), entry.getValue());
+                LinkedHashMap otherCells = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) cells.entrySet()) {
+                    if (((Number) entry.getKey()).longValue() != item.id) {
+                        otherCells.put(entry.getKey(), entry.getValue());
                     }
                 }
-                Set occupiedCells = CollectionsKt.toSet(linkedHashMap2.values());
+                Set occupiedCells = CollectionsKt.toSet(otherCells.values());
                 long dragOffset = ((IntOffsetValue) offsetState.getValue()).packed;
-                UnaryOperation unaryOperation = this.onItemClick;
-                boolean clickChanged = composer.changed(unaryOperation) | composer.changed(desktopItem2);
+                UnaryOperation onClick = this.onItemClick;
+                boolean clickChanged = composer.changed(onClick) | composer.changed(item);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickChanged || rememberedClick == empty) {
-                    rememberedClick = new ItemActionLambda(unaryOperation, desktopItem2, (byte) 3);
+                    rememberedClick = new ItemActionLambda(onClick, item, (byte) 3);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Action clickAction = (Action) rememberedClick;
@@ -243,56 +243,56 @@ public final class MasonryGrid implements ContentFunction {
                     rememberedTargetSetter = new StateLambda(targetState, (byte) 3);
                     composer.updateRememberedValue(rememberedTargetSetter);
                 }
-                UnaryOperation unaryOperation2 = (UnaryOperation) rememberedTargetSetter;
-                boolean gridChanged = composer.changedInt(floor) | composer.changedInt(floor2);
-                ContentFunction contentFunction = this.itemContent;
-                boolean contentChanged = gridChanged | composer.changed(contentFunction) | composer.changed(desktopItem2);
+                UnaryOperation setTarget = (UnaryOperation) rememberedTargetSetter;
+                boolean gridChanged = composer.changedInt(columns) | composer.changedInt(rows);
+                ContentFunction itemContent = this.itemContent;
+                boolean contentChanged = gridChanged | composer.changed(itemContent) | composer.changed(item);
                 Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
-                    rememberedContent = new ItemContentLambda(floor, floor2, contentFunction, desktopItem2);
+                    rememberedContent = new ItemContentLambda(columns, rows, itemContent, item);
                     composer.updateRememberedValue(rememberedContent);
                 }
-                BinaryOperation binaryOperation2 = (BinaryOperation) rememberedContent;
-                BinaryOperation binaryOperation3 = this.onItemMove;
-                boolean moveChanged = composer.changed(binaryOperation3) | composer.changed(desktopItem2);
+                BinaryOperation content = (BinaryOperation) rememberedContent;
+                BinaryOperation onMove = this.onItemMove;
+                boolean moveChanged = composer.changed(onMove) | composer.changed(item);
                 Object rememberedMove = composer.rememberedValue();
                 if (moveChanged || rememberedMove == empty) {
-                    rememberedMove = new ItemMoveLambda(binaryOperation3, desktopItem2, (byte) 0);
+                    rememberedMove = new ItemMoveLambda(onMove, item, (byte) 0);
                     composer.updateRememberedValue(rememberedMove);
                 }
-                UnaryOperation unaryOperation3 = (UnaryOperation) rememberedMove;
-                BinaryOperation binaryOperation4 = this.onItemDrop;
-                boolean dropChanged = composer.changed(binaryOperation4) | composer.changed(desktopItem2);
+                UnaryOperation moveHandler = (UnaryOperation) rememberedMove;
+                BinaryOperation onDrop = this.onItemDrop;
+                boolean dropChanged = composer.changed(onDrop) | composer.changed(item);
                 Object rememberedDrop = composer.rememberedValue();
                 if (dropChanged || rememberedDrop == empty) {
-                    rememberedDrop = new ItemMoveLambda(binaryOperation4, desktopItem2, (byte) 1);
+                    rememberedDrop = new ItemMoveLambda(onDrop, item, (byte) 1);
                     composer.updateRememberedValue(rememberedDrop);
                 }
-                UnaryOperation unaryOperation4 = (UnaryOperation) rememberedDrop;
-                UnaryOperation unaryOperation5 = this.onItemLongClick;
-                boolean longClickChanged = composer.changed(unaryOperation5) | composer.changed(desktopItem2);
+                UnaryOperation dropHandler = (UnaryOperation) rememberedDrop;
+                UnaryOperation onLongClick = this.onItemLongClick;
+                boolean longClickChanged = composer.changed(onLongClick) | composer.changed(item);
                 Object rememberedLongClick = composer.rememberedValue();
                 if (longClickChanged || rememberedLongClick == empty) {
-                    rememberedLongClick = new ItemActionLambda(unaryOperation5, desktopItem2, (byte) 0);
+                    rememberedLongClick = new ItemActionLambda(onLongClick, item, (byte) 0);
                     composer.updateRememberedValue(rememberedLongClick);
                 }
                 Action longClickAction = (Action) rememberedLongClick;
-                UnaryOperation unaryOperation6 = this.onItemRemove;
-                boolean removeChanged = composer.changed(unaryOperation6) | composer.changed(desktopItem2);
+                UnaryOperation onRemove = this.onItemRemove;
+                boolean removeChanged = composer.changed(onRemove) | composer.changed(item);
                 Object rememberedRemove = composer.rememberedValue();
                 if (removeChanged || rememberedRemove == empty) {
-                    rememberedRemove = new ItemActionLambda(unaryOperation6, desktopItem2, (byte) 1);
+                    rememberedRemove = new ItemActionLambda(onRemove, item, (byte) 1);
                     composer.updateRememberedValue(rememberedRemove);
                 }
                 Action removeAction = (Action) rememberedRemove;
-                UnaryOperation unaryOperation7 = this.onItemEdit;
-                boolean editChanged = composer.changed(unaryOperation7) | composer.changed(desktopItem2);
+                UnaryOperation onEdit = this.onItemEdit;
+                boolean editChanged = composer.changed(onEdit) | composer.changed(item);
                 Object rememberedEdit = composer.rememberedValue();
                 if (editChanged || rememberedEdit == empty) {
-                    rememberedEdit = new ItemActionLambda(unaryOperation7, desktopItem2, (byte) 2);
+                    rememberedEdit = new ItemActionLambda(onEdit, item, (byte) 2);
                     composer.updateRememberedValue(rememberedEdit);
                 }
-                GridComposables.gridItem(desktopItem2, intValue, intValue2, floor, floor2, columnStep, rowStep, gridWidth, gridHeight, cellWidth, cellHeight, spacing, cellWidthPx, cellHeightPx, this.editMode, occupiedCells, dragOffset, this.showLabels, clickAction, unaryOperation2, binaryOperation2, unaryOperation3, unaryOperation4, longClickAction, removeAction, (Action) rememberedEdit, composer, 0);
+                GridComposables.gridItem(item, column, row, columns, rows, columnStep, rowStep, gridWidth, gridHeight, cellWidth, cellHeight, spacing, cellWidthPx, cellHeightPx, this.editMode, occupiedCells, dragOffset, this.showLabels, clickAction, setTarget, content, moveHandler, dropHandler, longClickAction, removeAction, (Action) rememberedEdit, composer, 0);
             }
             // Closes the item group, then the layout node started above.
             composer.end(false);
