@@ -33,16 +33,16 @@ public final class OpcodeAction implements UnaryOperation {
     /**
      * The argument is ignored; this constructor always selects opcode 7.
      */
-    public OpcodeAction(int i) {
+    public OpcodeAction(int ignored) {
         this.opcode = 7;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (opcode) {
             case 0: {
                 // Draws a grid of dots across the drawing area.
-                DrawingScope scope = (DrawingScope) obj;
+                DrawingScope scope = (DrawingScope) argument;
                 long baseColor = ColorValue.BASE_COLOR;
                 long dotColor = ColorValue.withAlpha(0.36f, baseColor);
                 float radius = scope.toPx(1.2f);
@@ -51,19 +51,19 @@ public final class OpcodeAction implements UnaryOperation {
                 // Columns sit at 30% and 72% of the width, rows at 22%, 50% and 78% of the height.
                 columns[0] = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.30f;
                 columns[1] = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.72f;
-                List xs = Arrays.asList((Object[]) columns);
+                List xs = Arrays.asList(columns);
                 Float[] rows = new Float[3];
                 rows[0] = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.22f;
                 rows[1] = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.50f;
                 rows[2] = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * 0.78f;
-                List ys = Arrays.asList((Object[]) rows);
+                List ys = Arrays.asList(rows);
                 // Every column and row pair gets one dot, so 2 × 3 = 6 dots are drawn.
-                Iterator it = xs.iterator();
-                while (it.hasNext()) {
-                    float x = ((Number) it.next()).floatValue();
-                    Iterator it2 = ys.iterator();
-                    while (it2.hasNext()) {
-                        float y = ((Number) it2.next()).floatValue();
+                Iterator columnIterator = xs.iterator();
+                while (columnIterator.hasNext()) {
+                    float x = ((Number) columnIterator.next()).floatValue();
+                    Iterator rowIterator = ys.iterator();
+                    while (rowIterator.hasNext()) {
+                        float y = ((Number) rowIterator.next()).floatValue();
                         // The centre is packed like the size, with x in the high 32 bits and y in
                         // the low 32.
                         DrawingScope.drawCircleAt(scope, dotColor, radius, (Float.floatToRawIntBits(y) & 4294967295L) | (((long) Float.floatToRawIntBits(x)) << 32), 120);
@@ -72,7 +72,7 @@ public final class OpcodeAction implements UnaryOperation {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DrawingScope scope = (DrawingScope) obj;
+                DrawingScope scope = (DrawingScope) argument;
                 Unit result = Unit.INSTANCE;
                 Float end = 1.0f;
                 float min = Math.min(Float.intBitsToFloat((int) (scope.getSize() >> 32)),
@@ -198,27 +198,27 @@ public final class OpcodeAction implements UnaryOperation {
                 return result;
             }
             case 2: {
-                return ObjectsUtil.mapValue(obj);
+                return ObjectsUtil.mapValue(argument);
             }
             case 3: {
-                PlacementBase placement = (PlacementBase) obj;
+                PlacementBase placement = (PlacementBase) argument;
                 // Opcodes 3, 5, 6, 9 to 11, 15 to 17 and 27 only cast their argument and return a
                 // fixed value.
                 return Unit.INSTANCE;
             }
             case 4: {
-                return obj;
+                return argument;
             }
             case 5: {
-                EventPayload payload = (EventPayload) obj;
+                EventPayload payload = (EventPayload) argument;
                 return Unit.INSTANCE;
             }
             case 6: {
-                EventPayload payload = (EventPayload) obj;
+                EventPayload payload = (EventPayload) argument;
                 return Unit.INSTANCE;
             }
             case 7: {
-                DeferredValue value = (DeferredValue) obj;
+                DeferredValue value = (DeferredValue) argument;
                 return value.resolve();
             }
             case 8: {
@@ -228,51 +228,51 @@ public final class OpcodeAction implements UnaryOperation {
                     List<UnaryOperation> list = ObserverRegistry.observers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        list.get(i).invoke(obj);
+                        list.get(i).invoke(argument);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                ElementNode node = (ElementNode) obj;
+                ElementNode node = (ElementNode) argument;
                 return Boolean.TRUE;
             }
             case 10: {
-                PlacementBase placement = (PlacementBase) obj;
+                PlacementBase placement = (PlacementBase) argument;
                 return Unit.INSTANCE;
             }
             case 11: {
-                PlacementBase placement = (PlacementBase) obj;
+                PlacementBase placement = (PlacementBase) argument;
                 return Unit.INSTANCE;
             }
             case 12: {
-                List list2 = (List) obj;
+                List values = (List) argument;
                 // The list needs at least two numeric elements; a shorter list throws
                 // IndexOutOfBoundsException.
-                return new IntPair(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new IntPair(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             case 13: {
-                ((Integer) obj).getClass();
+                ((Integer) argument).getClass();
                 return SharedDefaults.EMPTY;
             }
             case 14: {
-                ((Integer) obj).getClass();
+                ((Integer) argument).getClass();
                 return -1;
             }
             case 15: {
-                TextInfo info = (TextInfo) obj;
+                TextInfo info = (TextInfo) argument;
                 return Unit.INSTANCE;
             }
             case 16: {
-                List list3 = (List) obj;
+                List list = (List) argument;
                 return Unit.INSTANCE;
             }
             case 17: {
-                FocusInfo focus = (FocusInfo) obj;
+                FocusInfo focus = (FocusInfo) argument;
                 return Unit.INSTANCE;
             }
             case 18: {
-                InputNode node = (InputNode) obj;
+                InputNode node = (InputNode) argument;
                 // Detached nodes and disposed hosts are left untouched.
                 if (node.isAttached()) {
                     NodeHost host = node.host;
@@ -301,25 +301,25 @@ public final class OpcodeAction implements UnaryOperation {
             }
             case 19: {
                 HostEntry entry;
-                InputNode node2 = (InputNode) obj;
-                if (node2.isAttached()) {
-                    AlignmentKey anchor = node2.anchor;
+                InputNode node = (InputNode) argument;
+                if (node.isAttached()) {
+                    AlignmentKey anchor = node.anchor;
                     if (anchor != null) {
-                        NodeHost host2 = node2.host;
-                        KeyedMap entries = host2.entries;
+                        NodeHost host = node.host;
+                        KeyedMap entries = host.entries;
                         if (entries != null) {
                             entry = (HostEntry) entries.get(anchor);
                         } else {
                             entry = null;
                         }
                         if (entry != null) {
-                            EntryObserver observer = host2.observer;
+                            EntryObserver observer = host.observer;
                             // The observer, if any, is told about the removal before the entry
                             // leaves the host and is disposed.
                             if (observer != null) {
                                 observer.onRemoved(anchor);
                             }
-                            host2.remove(entry);
+                            host.remove(entry);
                             entry.dispose();
                         }
                     }
@@ -327,28 +327,27 @@ public final class OpcodeAction implements UnaryOperation {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ((Long) obj).getClass();
+                ((Long) argument).getClass();
                 return Unit.INSTANCE;
             }
             case 21: {
-                HalfOpenRange range = (HalfOpenRange) obj;
+                HalfOpenRange range = (HalfOpenRange) argument;
                 // The brackets and separator passed give text of the form "[lower, upper)", so the
                 // upper bound reads as excluded.
                 return StringBuilders.formatInterval(range.lower, range.upper, "[", ", ", ")");
             }
             case 22: {
-                CancellableTask task = ((AnimationHolder) obj).animation;
+                CancellableTask task = ((AnimationHolder) argument).animation;
                 if (task != null) {
                     task.cancel();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                CoordinatorNode coordinator = (CoordinatorNode) obj;
+                CoordinatorNode coordinator = (CoordinatorNode) argument;
                 TreeNode treeNode = coordinator.treeNode;
                 try {
-                    boolean attached = coordinator.isAttached();
-                    if (attached) {
+                    if (coordinator.isAttached()) {
                         coordinator.invalidate(true);
                     }
                 } catch (Throwable th) {
@@ -359,18 +358,18 @@ public final class OpcodeAction implements UnaryOperation {
                 return Unit.INSTANCE;
             }
             case 24: {
-                LayerHandle layer = ((CoordinatorNode) obj).layer;
+                LayerHandle layer = ((CoordinatorNode) argument).layer;
                 if (layer != null) {
                     ((LayerImpl) layer).invalidateLayer();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                ((Long) obj).getClass();
+                ((Long) argument).getClass();
                 return Unit.INSTANCE;
             }
             case 26: {
-                SemanticsHolder holder = (SemanticsHolder) obj;
+                SemanticsHolder holder = (SemanticsHolder) argument;
                 // Semantics are invalidated only while the holder is attached.
                 if (holder.isAttached()) {
                     holder.node.invalidateSemantics();
@@ -378,11 +377,11 @@ public final class OpcodeAction implements UnaryOperation {
                 return Unit.INSTANCE;
             }
             case 27: {
-                SelectionInfo selection = (SelectionInfo) obj;
+                SelectionInfo selection = (SelectionInfo) argument;
                 return Unit.INSTANCE;
             }
             case 28: {
-                LocalReader reader = (LocalReader) obj;
+                LocalReader reader = (LocalReader) argument;
                 LocalKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
                 int level = PlatformInfo.level;
                 // Context and density are read even when no config is present.
@@ -398,9 +397,9 @@ public final class OpcodeAction implements UnaryOperation {
             default: {
                 // Any other opcode treats the argument as a TreeNode and requests an update only
                 // for placed nodes.
-                TreeNode node3 = (TreeNode) obj;
-                if (node3.isPlaced()) {
-                    TreeNode.requestUpdate(node3, false, 7);
+                TreeNode node = (TreeNode) argument;
+                if (node.isPlaced()) {
+                    TreeNode.requestUpdate(node, false, 7);
                 }
                 return Unit.INSTANCE;
             }
