@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 
 /**
@@ -11,25 +9,25 @@ import kotlin.Unit;
 public final class MenuItemContent implements BinaryOperation {
     public final byte index;
 
-    public MenuItemContent(byte b) {
-        this.index = b;
+    public MenuItemContent(byte index) {
+        this.index = index;
     }
 
     /**
-     * obj must be a UiComposer and obj2 a boxed Integer in every branch. Anything else throws
-     * ClassCastException, and a null obj2 throws NullPointerException on unboxing.
+     * composerArg must be a UiComposer and flagsArg a boxed Integer in every branch. Anything else
+     * throws ClassCastException, and a null flagsArg throws NullPointerException on unboxing.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // Every branch returns this same value, so callers can't tell from the result which case
         // ran.
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Indexes 0 to 28 have their own cases. Every other byte value, negative ones included,
         // draws the back arrow in the default branch.
         switch (this.index) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 // The composer gets bit 0 and a test on the two low bits. For example, flags 3
                 // gives (1, true), flags 2 gives (0, false) and flags 0 gives (0, true).
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -42,8 +40,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as case 25, but in the muted colour rather than the text colour.
                     Texts.text("About Brightdock…", null, MenuColors.muted, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -53,8 +51,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 // This index draws nothing on either path. The skip call is the only thing the
                 // flags decide here.
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -63,8 +61,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Search apps…", null, MenuColors.muted, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -73,8 +71,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The icon is cached in a static field shared by every instance. If any code
                     // assigns MenuIcons.searchIcon first, that assignment decides what is drawn
@@ -85,7 +83,6 @@ public final class MenuItemContent implements BinaryOperation {
                         // The path coordinates below use a 24 by 24 viewport. This builder passes
                         // false where the two arrow builders pass true.
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fill = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         // The first subpath traces the outer outline, starting at the corner
@@ -114,7 +111,7 @@ public final class MenuItemContent implements BinaryOperation {
                         path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
                         path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                        VectorIconBuilder.addPath(builder, path.nodes, brush);
                         VectorIcon built = builder.build();
                         MenuIcons.searchIcon = built;
                         icon = built;
@@ -129,8 +126,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Add Apps…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -139,8 +136,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Move Right", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -149,8 +146,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(MoveIcons.moveIcon(), null, null, MenuColors.secondaryAccent, composer, 3120, 4);
                 } else {
@@ -159,8 +156,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The same rule as the search icon applies. ForwardIconCache.arrowForwardIcon
                     // is static and is built only while it is still null.
@@ -168,7 +165,6 @@ public final class MenuItemContent implements BinaryOperation {
                     // Builds the icon once and caches it
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fill = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         // Example: the shaft runs from x 5 to x 16.17 between y 11 and y 13. The
@@ -189,7 +185,7 @@ public final class MenuItemContent implements BinaryOperation {
                         path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                         path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                        VectorIconBuilder.addPath(builder, path.nodes, brush);
                         VectorIcon built = builder.build();
                         ForwardIconCache.arrowForwardIcon = built;
                         icon = built;
@@ -201,8 +197,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Change Wallpaper…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -211,8 +207,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(WallpaperIcons.wallpaperIcon(), null, null, MenuColors.primaryAccent, composer, 3120, 4);
                 } else {
@@ -221,8 +217,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Text and icon for this entry both use the danger colour, which sets them
                     // apart from the other entries.
@@ -233,8 +229,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(WorkspaceIcons.deleteIcon(), null, null, MenuColors.danger, composer, 3120, 4);
                 } else {
@@ -243,8 +239,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Add Android Settings", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -253,8 +249,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(SubmenuIcons.expandIcon(), null, null, MenuColors.muted, composer, 3120, 4);
                 } else {
@@ -263,8 +259,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Add Files…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -273,8 +269,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Android Settings", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -283,8 +279,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(WorkspaceIcons.androidIcon(), null, null, MenuColors.primaryAccent, composer, 3120, 4);
                 } else {
@@ -293,8 +289,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Add Folder…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -303,8 +299,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(Menus.folderIcon(), null, null, MenuColors.folderTint, composer, 3120, 4);
                 } else {
@@ -313,8 +309,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Auto-Arrange Grid", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -323,8 +319,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(LauncherIcons.gridIcon(), null, null, MenuColors.launcherTint, composer, 3120, 4);
                 } else {
@@ -333,8 +329,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Identical to case 14. Both draw the expand icon in the muted colour.
                     IconView.render(SubmenuIcons.expandIcon(), null, null, MenuColors.muted, composer, 3120, 4);
@@ -344,8 +340,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Set as Home Launcher…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -354,8 +350,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Identical to case 0.
                     IconView.render(LauncherIcons.homeIcon(), null, null, MenuColors.launcherTint, composer, 3120, 4);
@@ -365,8 +361,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as case 1, but in the text colour.
                     Texts.text("About Brightdock…", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -376,8 +372,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(MenuIcons.infoIcon(), null, null, MenuColors.primaryAccent, composer, 3120, 4);
                 } else {
@@ -386,8 +382,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     IconView.render(MenuIcons.detailsIcon(), null, null, MenuColors.secondaryAccent, composer, 3120, 4);
                 } else {
@@ -396,8 +392,8 @@ public final class MenuItemContent implements BinaryOperation {
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text("Move Left", null, MenuColors.text, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 } else {
@@ -408,8 +404,8 @@ public final class MenuItemContent implements BinaryOperation {
             // This branch catches every index not listed above, so any new case must be added
             // before it, or that index will show the back arrow.
             default: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The back icon is cached statically like the others and is built only when
                     // BackIconCache.arrowBackIcon is null.
@@ -417,7 +413,6 @@ public final class MenuItemContent implements BinaryOperation {
                     // Builds the icon once and caches it
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fill = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         // This path mirrors the forward arrow. The shaft runs from x 19 back to x
@@ -437,7 +432,7 @@ public final class MenuItemContent implements BinaryOperation {
                         path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                        VectorIconBuilder.addPath(builder, path.nodes, brush);
                         VectorIcon built = builder.build();
                         BackIconCache.arrowBackIcon = built;
                         icon = built;

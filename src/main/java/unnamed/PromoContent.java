@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,7 +24,7 @@ public final class PromoContent implements BinaryOperation {
      * The int argument is ignored, so this constructor always yields mode 2, which reaches the
      * default branch.
      */
-    public PromoContent(Action first, Action second, int i) {
+    public PromoContent(Action first, Action second, int ignored) {
         this.mode = 2;
         this.firstCallback = first;
         this.secondCallback = second;
@@ -292,7 +291,6 @@ public final class PromoContent implements BinaryOperation {
                         // The viewport and the default size are both 24 by 24, so path coordinates
                         // map one to one onto the icon.
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         // Four tiles with corner radius 1. The first spans x from 3 to 11 and y
@@ -337,7 +335,7 @@ public final class PromoContent implements BinaryOperation {
                         path.horizontalLineToRelative(-6.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
                         dashboardIcon = builder.build();
                         IconCache.dashboard = dashboardIcon;
                     }
@@ -352,7 +350,6 @@ public final class PromoContent implements BinaryOperation {
                     VectorIcon shieldIcon = IconCache.shield;
                     if (shieldIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         path.moveTo(11.3F, 2.26F);
@@ -367,7 +364,7 @@ public final class PromoContent implements BinaryOperation {
                         path.lineToRelative(-6.0F, -2.25F);
                         path.curveTo(12.25F, 2.09F, 11.75F, 2.09F, 11.3F, 2.26F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
                         shieldIcon = builder.build();
                         IconCache.shield = shieldIcon;
                     }
@@ -437,7 +434,6 @@ public final class PromoContent implements BinaryOperation {
                     VectorIcon premiumIcon = IconCache.premium;
                     if (premiumIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                         PathRecorder path = new PathRecorder((byte) 17);
                         path.moveTo(10.92F, 12.75F);
@@ -475,7 +471,7 @@ public final class PromoContent implements BinaryOperation {
                         path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
                         path.reflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
                         premiumIcon = builder.build();
                         IconCache.premium = premiumIcon;
                     }
