@@ -21,7 +21,7 @@ public final class TouchClassifier {
         this.pointers = pointers;
         this.eventHolder = eventHolder;
         MotionEvent me = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             me = currentEvent();
             this.classification = me != null ? me.getClassification() : 0;
         } else {
@@ -32,16 +32,15 @@ public final class TouchClassifier {
         me = currentEvent();
         this.metaState = me != null ? me.getMetaState() : 0;
 
-        MotionEvent result = currentEvent();
+        MotionEvent event = currentEvent();
         int type = 0;
-        if (result != null) {
-            // 3 = two-finger swipe, 5 = pinch
-            boolean isSwipe = Build.VERSION.SDK_INT >= 34 && result.getClassification() == 3;
-            boolean isPinch = Build.VERSION.SDK_INT >= 34 && result.getClassification() == 5;
+        if (event != null) {
+            boolean isSwipe = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
+            boolean isPinch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
 
             // Down, up and move each have a swipe variant, a pinch variant and a plain variant.
             // Scroll and hover enter and exit get their own codes, and any other action gives 0.
-            switch (result.getActionMasked()) {
+            switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     if (isSwipe) {
                         type = 10;
@@ -110,7 +109,7 @@ public final class TouchClassifier {
             type = 3;
             int size = pointers.size();
             for (int i = 0; i < size; i++) {
-                PointerState pointer = (PointerState) pointers.get(i);
+                PointerState pointer = pointers.get(i);
                 if (Border.isUp(pointer)) {
                     type = 2;
                     break;
