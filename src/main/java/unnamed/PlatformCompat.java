@@ -21,9 +21,7 @@ public abstract class PlatformCompat {
      * looper do not hold them back.
      */
     public static Handler createAsyncHandler(Looper looper) {
-        Handler createAsync;
-        createAsync = Handler.createAsync(looper);
-        return createAsync;
+        return Handler.createAsync(looper);
     }
 
     /**
@@ -31,19 +29,15 @@ public abstract class PlatformCompat {
      * Failures.unexpectedBranch and then returns null.
      */
     public static TextClassifier createTextClassifier(Context context, TextWidgetType widgetType) {
-        TextClassificationContext build;
-        TextClassificationContext.Builder builder;
         TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
         int ordinal = widgetType.ordinal();
-        String str = ordinal != 0 ? ordinal != 1 ? null : "textview" : "edittext";
-        if (str == null) {
+        String widgetName = ordinal != 0 ? ordinal != 1 ? null : "textview" : "edittext";
+        if (widgetName == null) {
             Failures.unexpectedBranch();
             return null;
         }
-        builder = new TextClassificationContext.Builder(context.getPackageName(), str);
-        build = builder.build();
-        TextClassifier createTextClassificationSession = manager.createTextClassificationSession(build);
-        return createTextClassificationSession;
+        TextClassificationContext classificationContext = new TextClassificationContext.Builder(context.getPackageName(), widgetName).build();
+        return manager.createTextClassificationSession(classificationContext);
     }
 
     public static List getCutoutBoundingRects(DisplayCutout displayCutout) {
@@ -51,11 +45,11 @@ public abstract class PlatformCompat {
     }
 
     /**
-     * obj must be an Icon or the cast throws ClassCastException, and getResId is valid only for
+     * icon must be an Icon or the cast throws ClassCastException, and getResId is valid only for
      * resource-backed icons.
      */
-    public static int getIconResId(Object obj) {
-        return ((Icon) obj).getResId();
+    public static int getIconResId(Object icon) {
+        return ((Icon) icon).getResId();
     }
 
     /**
