@@ -11,7 +11,6 @@ public abstract class StyleCopier {
             int hyphens, MotionSpec motion) {
         // Zero or null arguments mean "keep the current value"; return the same style when nothing changes.
         if (alignment == 0 || alignment == style.alignment) {
-            TextUnitKind[] kinds = TextUnits.KINDS;
             // A line height with no bits in the 0xff00000000 mask counts as unset.
             if (((lineHeight & 0xff00000000L) == 0L || TextUnits.unitsEqual(lineHeight, style.lineHeight))
                     && (indent == null || indent.equals(style.indent))
@@ -24,7 +23,6 @@ public abstract class StyleCopier {
                 return style;
             }
         }
-        TextUnitKind[] kinds = TextUnits.KINDS;
         long newLineHeight = (lineHeight & 0xff00000000L) == 0L ? style.lineHeight : lineHeight;
         IndentSpec newIndent = indent == null ? style.indent : indent;
         int newAlignment = alignment == 0 ? style.alignment : alignment;
@@ -46,10 +44,8 @@ public abstract class StyleCopier {
     public static final long DEFAULT_SIZE;
 
     static {
-        TextUnitKind[] kinds = TextUnits.KINDS;
-        long size = TextUnits.UNSPECIFIED;
         // Read once at class initialization from TextUnits.UNSPECIFIED.
-        DEFAULT_SIZE = size;
+        DEFAULT_SIZE = TextUnits.UNSPECIFIED;
     }
 
 }

@@ -180,7 +180,6 @@ public abstract class TypeScaleTokens {
         DisplayLargeSize = TextUnits.sp(57);
         // Used only to derive DisplayLargeTracking, which is -0.2 in the same unit as TextUnits.spFraction(0.2d).
         long baseSpacing = TextUnits.spFraction(0.2d);
-        TextUnitKind[] unitTypes = TextUnits.KINDS;
         // Bits 32-39 hold the unit type; a zero there means unspecified, and InlineClassHelperKt.throwIllegalArgumentException is called.
         long typeBits = baseSpacing & 0xff00000000L;
         if (typeBits == 0L) {
