@@ -34,19 +34,19 @@ public final class NodeChainTracker {
         }
         outer:
         while (true) {
-            int i = stack.size;
-            if (i == 0) {
+            int count = stack.size;
+            if (count == 0) {
                 return;
             }
             // The stack is popped from its end, so nodes are taken last in, first out.
-            i--;
-            TreeNode popped = (TreeNode) stack.removeAt(i);
+            count--;
+            TreeNode popped = (TreeNode) stack.removeAt(count);
             // Bit 32 in childKinds lets the walk skip chains that hold no kind-32 node. The inner
             // walk stops at the first detached node.
             if ((popped.childKinds & 32) != 0) {
-                for (TreeNode child2 = popped; child2 != null && child2.attached; child2 = child2.child) {
-                    if ((child2.kinds & 32) != 0) {
-                        TreeNode current = child2;
+                for (TreeNode chainNode = popped; chainNode != null && chainNode.attached; chainNode = chainNode.child) {
+                    if ((chainNode.kinds & 32) != 0) {
+                        TreeNode current = chainNode;
                         NodeVector pending = null;
                         while (current != null) {
                             if (current instanceof VisitableNode) {
@@ -60,11 +60,11 @@ public final class NodeChainTracker {
                                 // A single matching delegate becomes current without allocating.
                                 // With two or more, all of them go onto pending, which is created
                                 // only then.
-                                for (TreeNode child3 = delegating.firstDelegate; child3 != null; child3 = child3.child) {
-                                    if ((child3.kinds & 32) != 0) {
+                                for (TreeNode delegate = delegating.firstDelegate; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kinds & 32) != 0) {
                                         size++;
                                         if (size == 1) {
-                                            current = child3;
+                                            current = delegate;
                                         } else {
                                             if (pending == null) {
                                                 pending = new NodeVector(new TreeNode[16]);
@@ -73,7 +73,7 @@ public final class NodeChainTracker {
                                                 pending.add(current);
                                                 current = null;
                                             }
-                                            pending.add(child3);
+                                            pending.add(delegate);
                                         }
                                     }
                                 }

@@ -8,9 +8,9 @@ public final class PickFileAction implements Action {
     public final byte index;
     public final DocumentLauncher launcher;
 
-    public PickFileAction(DocumentLauncher documentLauncher, byte b) {
-        this.index = b;
-        this.launcher = documentLauncher;
+    public PickFileAction(DocumentLauncher launcher, byte index) {
+        this.index = index;
+        this.launcher = launcher;
     }
 
     @Override

@@ -13,9 +13,9 @@ public abstract class PlacementBase implements DensityProvider {
         placeable.placeAt(IntOffsetValue.add(packed, placeable.apparentOffset), 0f, null);
     }
 
-    public static void placeAtLong(PlacementBase self, PlaceableItem outer, long position) {
-        self.prepareForPlacement(outer);
-        outer.placeAt(IntOffsetValue.add(position,outer.apparentOffset),0f,null);
+    public static void placeAtLong(PlacementBase self, PlaceableItem placeable, long position) {
+        self.prepareForPlacement(placeable);
+        placeable.placeAt(IntOffsetValue.add(position,placeable.apparentOffset),0f,null);
     }
 
     public static void placeRelative(PlacementBase layout, PlaceableItem placeable, int x, int y) {

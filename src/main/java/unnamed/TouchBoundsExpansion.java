@@ -8,18 +8,18 @@ public final class TouchBoundsExpansion {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (this == obj) {
-            z = true;
+            equal = true;
         } else {
             // Only constants are compared, so equality reduces to the instanceof check.
-            z = obj instanceof TouchBoundsExpansion
+            equal = obj instanceof TouchBoundsExpansion
                     && DpUtils.dpEquals(10.0f, 10.0f)
                     && DpUtils.dpEquals(40.0f, 40.0f)
                     && DpUtils.dpEquals(10.0f, 10.0f)
                     && DpUtils.dpEquals(40.0f, 40.0f);
         }
-        return z;
+        return equal;
     }
 
     @Override
