@@ -18,8 +18,7 @@ public final class RelativeVerticalTo extends PathCommand {
         if (this == obj) {
             return true;
         }
-        boolean z = obj instanceof RelativeVerticalTo;
-        return z
+        return obj instanceof RelativeVerticalTo
                 && Float.compare(this.dy,((RelativeVerticalTo)obj).dy) == 0;
     }
 

@@ -11,21 +11,19 @@ public abstract class TransitionSpecs {
         Endpoint start = Endpoints.start;
         int startCode = start.code;
         DirectSpec startToStart = new DirectSpec(start, start, 1);
-        int startCodes = start.code;
         Endpoint end = Endpoints.end;
-        int startEnd = end.code;
+        int endCode = end.code;
         // Keys pack the target code above the source code, 6 bits each
-        int startEndKey = startEnd << 6 | startCodes;
+        int startEndKey = endCode << 6 | startCode;
         PairSpec startEndSpec = new PairSpec(start, end, 0);
-        int endStart = startCodes << 6 | startEnd;
+        int endStartKey = startCode << 6 | endCode;
         PairSpec endStartSpec = new PairSpec(end, start, 0);
 
-        IntObjectTable emptyTable = EmptyTables.EMPTY;
         IntObjectTable table = new IntObjectTable();
 
         table.put(startCode | (startCode << 6), startToStart);
         table.put(startEndKey, startEndSpec);
-        table.put(endStart, endStartSpec);
+        table.put(endStartKey, endStartSpec);
         specs = table;
     }
 }

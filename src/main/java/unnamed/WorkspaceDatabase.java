@@ -24,7 +24,7 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
         contentValues.put("sort_order", Integer.valueOf(sortOrder));
         // Static and given the database handle so onCreate can seed rows through the handle it is
         // passed. Returns the new row id, or -1 if the insert fails.
-        return db.insert("workspaces", (String)null, contentValues);
+        return db.insert("workspaces", null, contentValues);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
         // Kept within 0..1 before storing, e.g. -0.2 is saved as 0.0.
         contentValues.put("pos_x", RangesKt.coerceIn(posX, 0.0f, 1.0f));
         contentValues.put("pos_y", RangesKt.coerceIn(posY, 0.0f, 1.0f));
-        this.getWritableDatabase().insert("desktop_items", (String)null, contentValues);
+        this.getWritableDatabase().insert("desktop_items", null, contentValues);
         RangesKt.coerceIn(posX, 0.0f, 1.0f);
         RangesKt.coerceIn(posY, 0.0f, 1.0f);
     }
@@ -106,7 +106,7 @@ public final class WorkspaceDatabase extends SQLiteOpenHelper {
     public final ArrayList<WorkspaceRecord> getWorkspaces() {
         final ArrayList<WorkspaceRecord> list = new ArrayList<>();
         // id breaks ties between workspaces with equal sort_order, so the order is always stable.
-        final Cursor cursor = this.getReadableDatabase().rawQuery("SELECT id, name, wallpaper_id, sort_order FROM workspaces ORDER BY sort_order ASC, id ASC", (String[])null);
+        final Cursor cursor = this.getReadableDatabase().rawQuery("SELECT id, name, wallpaper_id, sort_order FROM workspaces ORDER BY sort_order ASC, id ASC", null);
         try {
             while (cursor.moveToNext()) {
                 final long id = cursor.getLong(0);
