@@ -19,7 +19,7 @@ public final class WorkspaceNavBar implements ContentFunction
     @Override
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
         NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeHash = NodeSetters.setKeyHash;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         UiComposer composer = (UiComposer) composerArg;
@@ -82,11 +82,11 @@ public final class WorkspaceNavBar implements ContentFunction
             } else {
                 composer.useNode();
             }
-            // Node properties are set in a fixed order: measure policy, locals, composite hash,
+            // Node properties are set in a fixed order: measure policy, locals, key hash,
             // refresh, then modifier.
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeUpdater.set(setCompositeHash, composer, rowHash);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             long headerColor = Palette.SECONDARY_TEXT;
@@ -124,7 +124,7 @@ public final class WorkspaceNavBar implements ContentFunction
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, chipLocals);
-                NodeUpdater.set(setCompositeHash, composer, chipHash);
+                NodeUpdater.set(setKeyHash, composer, chipHash);
                 NodeUpdater.syncKeyHash(composer);
                 NodeUpdater.set(setModifier, composer, chipMaterialized);
                 Texts.text(option.label, null, selected ? Palette.PRIMARY_TEXT : Palette.SECONDARY_TEXT, TextUnits.spFraction(11.5), selected ? TextWeight.STRONG : TextWeight.REGULAR, 0L, null, 0L, 0, false, 0,
