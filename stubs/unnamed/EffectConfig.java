@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class EffectConfig {
-    public final long first;
-    public final PaddingValues second;
+    public final long glowColor;
+    public final PaddingValues drawPadding;
 
     public EffectConfig(long glowColor, PaddingValues drawPadding) {
-        this.first = glowColor;
-        this.second = drawPadding;
+        this.glowColor = glowColor;
+        this.drawPadding = drawPadding;
     }
 }

@@ -15,7 +15,7 @@ public final class SizeUtils {
     }
 
     // The smaller side.
-    public static float toFloat(long size) {
+    public static float minDimension(long size) {
         return Math.min(Math.abs(width(size)), Math.abs(height(size)));
     }
 }

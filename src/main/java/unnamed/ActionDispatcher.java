@@ -80,7 +80,7 @@ public final class ActionDispatcher implements BinaryOperation {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // All icon kinds pass the same trailing 3120 and 4. Only the vector and the
                     // IconStyle vary.
-                    IconView.render(IconCache.settings(), null, null, IconStyle.FILLED, composer, 3120, 4);
+                    IconView.render(IconCache.settings(), null, null, IconStyle.HIGHLIGHT, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements BinaryOperation {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.render(AppIcons.apps(), null, null, IconStyle.OUTLINED, composer, 3120, 4);
+                    IconView.render(AppIcons.apps(), null, null, IconStyle.NEUTRAL, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements BinaryOperation {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.render(Launchers.open(), null, null, IconStyle.OUTLINED, composer, 3120, 4);
+                    IconView.render(Launchers.open(), null, null, IconStyle.NEUTRAL, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class ActionDispatcher implements BinaryOperation {
                         // the field null and the next call tries again.
                         IconCache.driveFileMove = vector;
                     }
-                    IconView.render(vector, null, null, IconStyle.OUTLINED, composer, 3120, 4);
+                    IconView.render(vector, null, null, IconStyle.NEUTRAL, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements BinaryOperation {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.render(Menus.renameIcon(), null, null, IconStyle.FILLED, composer, 3120, 4);
+                    IconView.render(Menus.renameIcon(), null, null, IconStyle.HIGHLIGHT, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,9 +247,9 @@ public final class ActionDispatcher implements BinaryOperation {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Kinds 17 and 28 emit the same IconCache.settings() icon with FILLED, so a change to one
+                    // Kinds 17 and 28 emit the same IconCache.settings() icon with HIGHLIGHT, so a change to one
                     // usually belongs in the other.
-                    IconView.render(IconCache.settings(), null, null, IconStyle.FILLED, composer, 3120, 4);
+                    IconView.render(IconCache.settings(), null, null, IconStyle.HIGHLIGHT, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements BinaryOperation {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.render(Menus.newFolder(), null, null, IconStyle.ROUNDED, composer, 3120, 4);
+                    IconView.render(Menus.newFolder(), null, null, IconStyle.FOLDER, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -403,7 +403,7 @@ public final class ActionDispatcher implements BinaryOperation {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.render(IconCache.settings(), null, null, IconStyle.FILLED, composer, 3120, 4);
+                    IconView.render(IconCache.settings(), null, null, IconStyle.HIGHLIGHT, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ public final class AppPickerContent implements BinaryOperation {
     // Selects which of the two composable bodies in invoke() is run.
     public final byte pageIndex;
     public final String desktopName;
-    public final MutableState expanded;
+    public final MutableState pinMode;
     public final Action onDismiss;
     public final Action onConfirm;
     public final MutableState searchQuery;
@@ -26,13 +26,13 @@ public final class AppPickerContent implements BinaryOperation {
     public final UnaryOperation onAppClick;
     public final UnaryOperation onAppLongClick;
     public final MutableState loading;
-    public final MutableState pinnedIds;
-    public final MutableState pendingCount;
+    public final MutableState selection;
+    public final MutableState addedCount;
 
-    public AppPickerContent(String desktopName, MutableState expanded, Action onDismiss, Action onConfirm, MutableState searchQuery, List apps, HashSet selectedApps, Context context, UnaryOperation onAppClick, UnaryOperation onAppLongClick, MutableState loading, MutableState pinnedIds, MutableState pendingCount, byte pageIndex) {
+    public AppPickerContent(String desktopName, MutableState pinMode, Action onDismiss, Action onConfirm, MutableState searchQuery, List apps, HashSet selectedApps, Context context, UnaryOperation onAppClick, UnaryOperation onAppLongClick, MutableState loading, MutableState selection, MutableState addedCount, byte pageIndex) {
         this.pageIndex = pageIndex;
         this.desktopName = desktopName;
-        this.expanded = expanded;
+        this.pinMode = pinMode;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.searchQuery = searchQuery;
@@ -42,8 +42,8 @@ public final class AppPickerContent implements BinaryOperation {
         this.onAppClick = onAppClick;
         this.onAppLongClick = onAppLongClick;
         this.loading = loading;
-        this.pinnedIds = pinnedIds;
-        this.pendingCount = pendingCount;
+        this.selection = selection;
+        this.addedCount = addedCount;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class AppPickerContent implements BinaryOperation {
                     NodeUpdater.set(localsSetter, pickerComposer, textColumnLocals);
                     NodeUpdater.setKeyHash(textColumnKey, pickerComposer, keySetter, pickerComposer);
                     NodeUpdater.set(modifierSetter, pickerComposer, textColumnMaterialized);
-                    MutableState pinMode = this.expanded;
+                    MutableState pinMode = this.pinMode;
                     boolean inPinMode = DesktopDialogs.isOn(pinMode);
                     String desktopName = this.desktopName;
                     // The title follows the mode. With desktopName "Work" in pin mode it
@@ -308,7 +308,7 @@ public final class AppPickerContent implements BinaryOperation {
                     NodeUpdater.set(modifierSetter, pickerComposer, contentMaterialized);
                     boolean isLoading = (Boolean) this.loading.getValue();
                     UnaryOperation onAppClick = this.onAppClick;
-                    MutableState selection = this.pinnedIds;
+                    MutableState selection = this.selection;
                     // Loading is checked first. While it is true the spinner shows even if apps is
                     // empty. Each of the three branches opens its own replace group with a distinct key
                     // and closes it with end(false).
@@ -384,10 +384,10 @@ public final class AppPickerContent implements BinaryOperation {
                         ButtonColors buttonColors = ButtonDefaults.buttonColors(Palette.BUTTON, pickerComposer);
                         boolean pinCallbacksChanged = pickerComposer.changed(onAppClick) | pickerComposer.changed(onDismiss);
                         Object onPinClick = pickerComposer.rememberedValue();
-                        // Rebuilt only when onAppClick or onDismiss changes. pendingCount and
+                        // Rebuilt only when onAppClick or onDismiss changes. addedCount and
                         // selection are captured from the instance that built it.
                         if (pinCallbacksChanged || onPinClick == empty) {
-                            onPinClick = new PinSelectedAppsAction(onAppClick, onDismiss, this.pendingCount, selection, (byte) 2);
+                            onPinClick = new PinSelectedAppsAction(onAppClick, onDismiss, this.addedCount, selection, (byte) 2);
                             pickerComposer.updateRememberedValue(onPinClick);
                         }
                         Buttons.button((Action) onPinClick, null, hasSelection, null, buttonColors, null, null, Lambdas.remember(-598525706, new PinButtonLabel(desktopName, selection, (byte) 1), pickerComposer), pickerComposer, 805306368, 490);
@@ -412,7 +412,7 @@ public final class AppPickerContent implements BinaryOperation {
                     UiModifier modifier = Sizing.fillHeight(Sizing.heightRange(Sizing.fillWidth(Sizing.widthRange(Paddings.padding(Paddings.imePadding(Paddings.insetsPadding(UiModifier.INSTANCE)), 24.0F, 16.0F), Float.NaN, 840.0F), 0.92F), 0.0F, 540.0F, 1));
                     // Passes every field through unchanged with pageIndex 0. This makes the inner
                     // content share the same state holders and callbacks as this instance.
-                    Cards.card(modifier, Shapes.rounded(22.0F), ColorValue.fromArgbLong(4111471906L), 0L, 12.0F, 24.0F, new Stroke(1.0F, new SolidBrush(ColorValue.fromArgb(788529151))), Lambdas.remember(-1091215727, new AppPickerContent(this.desktopName, this.expanded, this.onDismiss, this.onConfirm, this.searchQuery, this.apps, this.selectedApps, this.context, this.onAppClick, this.onAppLongClick, this.loading, this.pinnedIds, this.pendingCount, (byte) 0), dialogComposer), dialogComposer, 14377344, 8);
+                    Cards.card(modifier, Shapes.rounded(22.0F), ColorValue.fromArgbLong(4111471906L), 0L, 12.0F, 24.0F, new Stroke(1.0F, new SolidBrush(ColorValue.fromArgb(788529151))), Lambdas.remember(-1091215727, new AppPickerContent(this.desktopName, this.pinMode, this.onDismiss, this.onConfirm, this.searchQuery, this.apps, this.selectedApps, this.context, this.onAppClick, this.onAppLongClick, this.loading, this.selection, this.addedCount, (byte) 0), dialogComposer), dialogComposer, 14377344, 8);
                 } else {
                     dialogComposer.skipToGroupEnd();
                 }

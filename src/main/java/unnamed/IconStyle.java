@@ -8,7 +8,7 @@ public abstract class IconStyle {
     public static final long DANGER = MenuColors.danger;
     public static final long ACCENT = MenuColors.primaryAccent;
     public static final long SECONDARY = MenuColors.secondaryAccent;
-    public static final long FILLED = Palette.HIGHLIGHT;
-    public static final long OUTLINED = Palette.NEUTRAL;
-    public static final long ROUNDED = MenuColors.folderTint;
+    public static final long HIGHLIGHT = Palette.HIGHLIGHT;
+    public static final long NEUTRAL = Palette.NEUTRAL;
+    public static final long FOLDER = MenuColors.folderTint;
 }

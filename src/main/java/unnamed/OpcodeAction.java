@@ -390,7 +390,7 @@ public final class OpcodeAction implements UnaryOperation {
                 EffectConfig config = (EffectConfig) ComposeHelpers.currentValueOf(reader, EffectLocals.LOCAL_CONFIG);
                 // Without an effect config in scope, no effect is created and null is returned.
                 if (config != null) {
-                    return new AndroidEffect(context, density, config.first, config.second);
+                    return new AndroidEffect(context, density, config.glowColor, config.drawPadding);
                 }
                 return null;
             }

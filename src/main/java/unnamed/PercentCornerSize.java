@@ -17,7 +17,7 @@ public final class PercentCornerSize implements CornerSize {
 
     @Override
     public final float toPx(long shapeSize, DensityProvider density) {
-        float size = SizeUtils.toFloat(shapeSize);
+        float size = SizeUtils.minDimension(shapeSize);
         return (this.percent / 100.0f) * size;
     }
 

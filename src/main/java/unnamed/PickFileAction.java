@@ -5,11 +5,11 @@ import com.desktopv.lite.MainActivity;
 import kotlin.Unit;
 
 public final class PickFileAction implements Action {
-    public final byte index;
+    public final byte kind;
     public final DocumentLauncher launcher;
 
-    public PickFileAction(DocumentLauncher launcher, byte index) {
-        this.index = index;
+    public PickFileAction(DocumentLauncher launcher, byte kind) {
+        this.kind = kind;
         this.launcher = launcher;
     }
 
@@ -17,7 +17,7 @@ public final class PickFileAction implements Action {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         DocumentLauncher documentLauncher = this.launcher;
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
                 int state = MainActivity.state;
                 documentLauncher.launch(new String[]{"*/*"});
