@@ -6,7 +6,6 @@ package unnamed;
  * 0 unspecified, 1 sp, 2 em.
  */
 public final class TextUnits {
-    public static final TextUnitKind[] KINDS = TextUnitKind.values();
     public static final long SP_TYPE = 0x100000000L;
     public static final long UNSPECIFIED = pack(Float.NaN, 0L);
 
